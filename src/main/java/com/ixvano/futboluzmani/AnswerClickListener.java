@@ -1,0 +1,21 @@
+package com.ixvano.futboluzmani;
+
+import android.view.View;
+
+import com.ixvano.futboluzmani.c.ScoreRecord;
+
+class AnswerClickListener implements View.OnClickListener {
+    final QuizActivity activity;
+
+    AnswerClickListener(QuizActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The index is advanced first, so showQuestion shows the next question. It receives a null
+        // ScoreRecord.
+        activity.questionIndex++;
+        activity.showQuestion((ScoreRecord)null);
+    }
+}

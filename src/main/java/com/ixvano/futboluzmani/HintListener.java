@@ -1,0 +1,40 @@
+package com.ixvano.futboluzmani;
+
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.jirbo.adcolony.bs;
+import com.jirbo.adcolony.bt;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+class HintListener implements bs {
+    final QuizActivity activity;
+
+    HintListener(QuizActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(bt result) {
+        // The timer is stopped before a choice is picked, so it cannot expire during the 1000 ms
+        // delay.
+        activity.passUsed = true;
+        activity.countDownTimer.cancel();
+        // Only enabled joker views are candidates, and one is picked at random. If none is
+        // enabled, subList(0, 1) throws IndexOutOfBoundsException.
+        List<TextView> enabledViews = new ArrayList<TextView>();
+        for (TextView v : (List<TextView>) activity.jokerViews) {
+            if (v.isEnabled()) {
+                enabledViews.add(v);
+            }
+        }
+        List<TextView> shuffledList = new LinkedList<TextView>(enabledViews);
+        Collections.shuffle(shuffledList);
+        final List<TextView> copyList = shuffledList.subList(0, 1);
+        new Handler().postDelayed(new PerformClickTask(this,copyList),1000);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixvano.futboluzmani;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Listener attached by MainActivity's view binder. It forwards debounced clicks to
+ * playButton(View).
+ */
+class PlayButtonListener extends DebouncingOnClickListener {
+    final MainActivity$$ViewBinder viewBinder;
+    final MainActivity activity;
+
+    PlayButtonListener(MainActivity$$ViewBinder viewBinder, MainActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.playButton(view);
+    }
+}

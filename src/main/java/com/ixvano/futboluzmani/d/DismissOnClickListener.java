@@ -1,0 +1,21 @@
+package com.ixvano.futboluzmani.d;
+
+import android.support.v7.a.s;
+import android.view.View;
+
+/**
+ * Only dismisses the dialog and never calls any callback.
+ */
+final class DismissOnClickListener implements View.OnClickListener
+{
+    final s dialog;
+
+    DismissOnClickListener(s dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixvano.futboluzmani.d;
+
+import android.support.v7.a.s;
+import android.view.View;
+
+/**
+ * Dismisses the dialog, then runs the optional callback. The callback receives null, not the
+ * clicked view.
+ */
+final class OneButtonOkListener implements View.OnClickListener
+{
+    final s dialog;
+    final View.OnClickListener callback;
+
+    OneButtonOkListener(s dialog, View.OnClickListener callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        if (callback != null) {
+            callback.onClick(null);
+        }
+    }
+}

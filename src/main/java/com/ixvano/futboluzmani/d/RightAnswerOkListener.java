@@ -1,0 +1,27 @@
+package com.ixvano.futboluzmani.d;
+
+import android.support.v7.a.s;
+import android.view.View;
+
+/**
+ * Dismisses the dialog, then runs the optional callback. Callbacks must not rely on the view
+ * argument, which is null.
+ */
+final class RightAnswerOkListener implements View.OnClickListener {
+
+    final s dialog;
+    final View.OnClickListener callback;
+
+    RightAnswerOkListener(s dialog, View.OnClickListener callback) {
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        if (this.callback != null) {
+            this.callback.onClick(null);
+        }
+    }
+}

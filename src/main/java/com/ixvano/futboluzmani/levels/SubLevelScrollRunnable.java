@@ -1,0 +1,29 @@
+package com.ixvano.futboluzmani.levels;
+
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import com.b.a.m;
+import com.ixvano.futboluzmani.d.QuizSettings;
+
+class SubLevelScrollRunnable implements Runnable {
+    final LevelPagerAdapter adapter;
+    final HorizontalScrollView scrollView;
+    final LinearLayout layout;
+
+    SubLevelScrollRunnable(LevelPagerAdapter adapter, HorizontalScrollView scrollView, LinearLayout layout) {
+        this.adapter = adapter;
+        this.scrollView = scrollView;
+        this.layout = layout;
+    }
+
+    /**
+     * Settings are read when this runs, not when it is posted. It scrolls to the row before the
+     * current one, clamped at 0; a penalty of 3 shows row 2. getPenaltyCount must not exceed the
+     * row count, or getChildAt returns null.
+     */
+    public void run() {
+        int penaltyIndex = ((QuizSettings) m.b("session_object", new QuizSettings())).getPenaltyCount() - 1;
+        scrollView.scrollTo(this.layout.getChildAt(penaltyIndex < 0 ? 0 : penaltyIndex).getLeft(), 0);
+    }
+}
