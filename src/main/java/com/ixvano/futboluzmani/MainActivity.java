@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity implements com.google.android.gms
     @OnClick(R.id.statisticsButton)
     public void statisticsButton(View view) {
         Intent intent = new Intent(this, StatisticsActivity.class);
-        intent.putExtra(StatisticsActivity.EXTRA_TRANSITION, view.getId());
+        intent.putExtra(StatisticsActivity.TRANSITION_NAME, view.getId());
         android.support.v4.app.e options = android.support.v4.app.e.a(this, view, "statistics");
 
         // Shared-element options are passed only on API 16 and up, where startActivity accepts an

@@ -40,7 +40,7 @@ public class QuizActivity extends BaseActivity {
      * choiceViews is reshuffled for every question, so its order decides which TextView shows
      * which answer. getChoiceView(i) keeps the fixed layout order.
      */
-    List choiceViews = new ArrayList();
+    List<TextView> choiceViews = new ArrayList<TextView>();
     List jokerViews = new ArrayList();
 
     @Bind(R.id.coin)
@@ -152,7 +152,7 @@ public class QuizActivity extends BaseActivity {
         return null;
     }
 
-    private void handleAnswer(boolean isAnswerCorrect) {
+    void handleAnswer(boolean isAnswerCorrect) {
         for (TextView choice : (List<TextView>) choiceViews) {
             choice.setOnClickListener(null);
         }
@@ -187,14 +187,14 @@ public class QuizActivity extends BaseActivity {
                 // subLevel 9 is the last match index, and it gets the league dialog instead. The
                 // reward text is blank for a completed match.
                 if (subLevel != 9) {
-                    Popups.showLeagueFinishedDialog(this,
+                    Popups.showSubLeagueFinishedDialog(this,
                             "Maç " + (subLevel + 1),
                             questionSet.getDatabase().isCompleted() ? "" : String.valueOf(15),
                             "Tamam", new QuizExitClickListener(this)).show();
                 } else {
-                    Popups.showTwoButtonDialog(this,
+                    Popups.showLeagueFinishedDialog(this,
                             levelName,
-                            LeagueConstants.LEAGUE_NAMES[getProgress().getLeague()],
+                            LeagueConstants.LEAGUE_NAMES[getProgress().getQuestionCount()],
                             questionSet.getDatabase().isCompleted() ? "" : String.valueOf(15),
                             "Tamam", new QuizFinishClickListener(this)).show();
                 }
@@ -213,15 +213,15 @@ public class QuizActivity extends BaseActivity {
                     // Below 9, the match at matchIndex is unlocked and the index advances. At 9,
                     // that match and the next level are unlocked, the league moves up, and
                     // matchIndex resets to 0.
-                    if (getProgress().getMatchIndex() < 9) {
-                        repository.unlock(repository.getMatch(levelName, getProgress().getMatchIndex()));
-                        saveProgress(getProgress().setMatchIndex(getProgress().getMatchIndex() + 1));
+                    if (getProgress().getPenaltyCount() < 9) {
+                        repository.unlock(repository.getMatch(levelName, getProgress().getPenaltyCount()));
+                        saveProgress(getProgress().setPenaltyCount(getProgress().getPenaltyCount() + 1));
                     } else {
                         // Unlock next level
-                        repository.unlock(repository.getMatch(levelName, getProgress().getMatchIndex())); // son kilitli maçı aç
+                        repository.unlock(repository.getMatch(levelName, getProgress().getPenaltyCount())); // son kilitli maçı aç
                         repository.unlock(repository.getNextLevel(levelName)); // bir sonrakini aç
-                        saveProgress(getProgress().setLeague(getProgress().getLeague() + 1)); // bir sonraki lig
-                        saveProgress(getProgress().setMatchIndex(0));
+                        saveProgress(getProgress().setQuestionCount(getProgress().getQuestionCount() + 1)); // bir sonraki lig
+                        saveProgress(getProgress().setPenaltyCount(0));
                     }
                 }
 
@@ -377,8 +377,8 @@ public class QuizActivity extends BaseActivity {
 
         // Assumes at least four answers. Index i fills the i-th shuffled view.
         for (int i = 0; i < choiceViews.size(); i++) {
-            ((TextView) choiceViews.get(i)).setText(((SettingsItem) currentQuestionData.getAnswers().b(i)).getText());
-            ((TextView) choiceViews.get(i)).setTag(((SettingsItem) currentQuestionData.getAnswers().b(i)).getTag());
+            ((TextView) choiceViews.get(i)).setText(((SettingsItem) currentQuestionData.getAnswers().b(i)).getLabel());
+            ((TextView) choiceViews.get(i)).setTag(((SettingsItem) currentQuestionData.getAnswers().b(i)).getEnabled());
             ((TextView) choiceViews.get(i)).setBackgroundResource(R.drawable.rounded_dark_blue_bg);
 
             // Delays are staggered by 150 ms per slot. On the first question, slot 2 waits 650 +

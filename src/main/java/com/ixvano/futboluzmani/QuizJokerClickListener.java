@@ -31,7 +31,7 @@ class QuizJokerClickListener implements View.OnClickListener {
             switch (v.getId()) {
                 case R.id.jokerHalfHalf:
                     // Each joker costs 5 coins unless passUsed makes it free
-                    if (this.activity.getUser().getCoins() >= 5 || activity.passUsed) {
+                    if (this.activity.getProgress().getCoins() >= 5 || activity.passUsed) {
                         this.activity.assistUsed = true;
                         List<TextView> hiddenChoices = new ArrayList();
                         for (TextView tv : this.activity.choiceViews) {
@@ -57,8 +57,8 @@ class QuizJokerClickListener implements View.OnClickListener {
                         if (!this.activity.passUsed) {
                             // setCoins returns the user, so the deduction is saved in one step; 12
                             // coins become 7. The label then shows the saved balance.
-                            this.activity.saveUser(this.activity.getUser().setCoins(this.activity.getUser().getCoins() - 5));
-                            this.activity.coin.setText(String.valueOf(this.activity.getUser().getCoins()));
+                            this.activity.saveUser(this.activity.getProgress().setCoins(this.activity.getProgress().getCoins() - 5));
+                            this.activity.coin.setText(String.valueOf(this.activity.getProgress().getCoins()));
                             return;
                         } else {
                             activity.passUsed = false;
@@ -69,7 +69,7 @@ class QuizJokerClickListener implements View.OnClickListener {
                     Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", 0).show();
                     return;
                 case R.id.jokerTwoAnswer:
-                    if (this.activity.getUser().getCoins() >= 5 || activity.passUsed) {
+                    if (this.activity.getProgress().getCoins() >= 5 || activity.passUsed) {
                         this.activity.assistUsed = true;
                         this.activity.jokerTwoAnswer.setBackgroundResource(R.drawable.rounded_dark_blue_trans_activated_bg);
                         this.activity.jokerTwoAnswer.setOnClickListener(null);
@@ -79,8 +79,8 @@ class QuizJokerClickListener implements View.OnClickListener {
                         this.activity.jokerUsed = true;
                         JokerStatsTracker.getInstance(this.activity).trackJokerUsed();
                         if (!this.activity.passUsed) {
-                            this.activity.saveUser(this.activity.getUser().setCoins(this.activity.getUser().getCoins() - 5));
-                            this.activity.coin.setText(String.valueOf(this.activity.getUser().getCoins()));
+                            this.activity.saveUser(this.activity.getProgress().setCoins(this.activity.getProgress().getCoins() - 5));
+                            this.activity.coin.setText(String.valueOf(this.activity.getProgress().getCoins()));
                             return;
                         }
                         return;
@@ -88,18 +88,18 @@ class QuizJokerClickListener implements View.OnClickListener {
                     Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", 0).show();
                     return;
                 case R.id.jokerPass:
-                    if (this.activity.getUser().getCoins() >= 5 || activity.passUsed) {
+                    if (this.activity.getProgress().getCoins() >= 5 || activity.passUsed) {
                         this.activity.assistUsed = true;
                         // This moves on from the current question, and the joker is charged like
                         // the others.
-                        this.activity.showQuestion(this.activity.questionSet.nextQuestion(this.activity.currentQuestionData));
+                        this.activity.showQuestion(this.activity.questionSet.pickNextQuestion(this.activity.currentQuestionData));
                         AnimationHelper.fadeOut(this.activity.jokerPass, 500, 0);
                         this.activity.jokerPass.setOnClickListener(null);
                         this.activity.jokerPass.setEnabled(false);
                         JokerStatsTracker.getInstance(this.activity).trackJokerUsed();
                         if (!this.activity.passUsed) {
-                            this.activity.saveUser(this.activity.getUser().setCoins(this.activity.getUser().getCoins() - 5));
-                            this.activity.coin.setText(String.valueOf(this.activity.getUser().getCoins()));
+                            this.activity.saveUser(this.activity.getProgress().setCoins(this.activity.getProgress().getCoins() - 5));
+                            this.activity.coin.setText(String.valueOf(this.activity.getProgress().getCoins()));
                             return;
                         } else {
                             activity.passUsed = false;

@@ -61,11 +61,11 @@ public class SelectLevelActivity extends BaseActivity {
      * returns. It opens on the level saved in the user data.
      */
     private void setupViewPager() {
-        viewPager.a(new LevelPagerAdapter(this,GameData.getLevels()));
+        viewPager.setAdapter(new LevelPagerAdapter(this,GameData.getLevels()));
 
         // set the page transformer
-        viewPager.a(true, new SelectLevelPageTransformer(this));
-        viewPager.setCurrentItem(getUserData().getLevel());
+        viewPager.setPageTransformer(true, new SelectLevelPageTransformer(this));
+        viewPager.setCurrentItem(getUserData().getQuestionCount());
     }
 
     @Override

@@ -19,19 +19,19 @@ public class SettingsActivity$$ViewBinder<T extends SettingsActivity> implements
     target.aboutUsButton = finder.castView(view, R.id.aboutUsButton, "field 'aboutUsButton'");
     // The listener goes on the view just found, before view is reassigned by the next lookup. If
     // the pairs are reordered, a listener can end up on the wrong button.
-    view.setOnClickListener(new BlockClickListener(this, target));
+    view.setOnClickListener(new SettingsAboutClickListener(this, target));
     view = finder.findRequiredView(source, R.id.shareButton, "field 'shareButton' and method 'shareButton'");
     target.shareButton = finder.castView(view, R.id.shareButton, "field 'shareButton'");
-    view.setOnClickListener(new ShareClickListener(this, target));
+    view.setOnClickListener(new SettingsShareClickListener(this, target));
     view = finder.findRequiredView(source, R.id.soundCheckBox, "field 'soundCheckBox' and method 'soundCheckBox'");
     target.soundCheckBox = finder.castView(view, R.id.soundCheckBox, "field 'soundCheckBox'");
-    view.setOnClickListener(new SoundClickListener(this, target));
+    view.setOnClickListener(new SettingsSoundClickListener(this, target));
     view = finder.findRequiredView(source, R.id.vibrationCheckBox, "field 'vibrationCheckBox' and method 'vibrationCheckBox'");
     target.vibrationCheckBox = finder.castView(view, R.id.vibrationCheckBox, "field 'vibrationCheckBox'");
-    view.setOnClickListener(new VibrationClickListener(this, target));
+    view.setOnClickListener(new SettingsVibrationClickListener(this, target));
     view = finder.findRequiredView(source, R.id.resetGameButton, "field 'resetGameButton' and method 'resetGameButton'");
     target.resetGameButton = finder.castView(view, R.id.resetGameButton, "field 'resetGameButton'");
-    view.setOnClickListener(new ResetClickListener(this, target));
+    view.setOnClickListener(new SettingsResetClickListener(this, target));
   }
 
   /**

@@ -35,13 +35,13 @@ public class QuestionSelector {
         int levelCount = -1;
         switch (level) {
             case 1:
-                levelCount = database.getLevel1Count();
+                levelCount = database.getLevel();
                 break;
             case 2:
-                levelCount = database.getLevel2Count();
+                levelCount = database.getXp();
                 break;
             case 3:
-                levelCount = database.getLevel3Count();
+                levelCount = database.getCoins();
                 break;
             default:
                 return levelCount;
@@ -73,12 +73,12 @@ public class QuestionSelector {
      */
     public ScoreRecord pickNextQuestion(ScoreRecord question) {
         ScoreRecord nextQuestion = null;
-        List unansweredForLevel = excludeUsed(this.database.getQuestions().a().a("level", question.getLevel()).a("isAnswered", Boolean.valueOf(false)).b());
+        List unansweredForLevel = excludeUsed(this.database.getQuestions().a().a("rank", question.getRank()).a("active", Boolean.valueOf(false)).b());
         if (unansweredForLevel.size() > 0) {
             this.usedQuestions.add(unansweredForLevel.get(0));
             return (ScoreRecord) unansweredForLevel.get(0);
         }
-        List answeredForLevel = excludeUsed(this.database.getQuestions().a().a("level", question.getLevel()).a("isAnswered", Boolean.valueOf(true)).b());
+        List answeredForLevel = excludeUsed(this.database.getQuestions().a().a("rank", question.getRank()).a("active", Boolean.valueOf(true)).b());
         if (answeredForLevel.size() > 0) {
             this.usedQuestions.add(answeredForLevel.get(0));
             nextQuestion = (ScoreRecord) answeredForLevel.get(0);
@@ -104,10 +104,10 @@ public class QuestionSelector {
     public void populateQuestions() {
         List questions = new ArrayList();
         for (int level = 1; level < 4; level++) {
-            questions.addAll(database.getQuestions().a().a("level", Integer.valueOf(level)).a("isAnswered", Boolean.valueOf(false)).b());
+            questions.addAll(database.getQuestions().a().a("rank", Integer.valueOf(level)).a("active", Boolean.valueOf(false)).b());
             if (questions.size() < countForLevel(level)) {
                 // Too few unanswered questions: fill up with random answered ones
-                questions.addAll(randomSubset(database.getQuestions().a().a("level", Integer.valueOf(level)).a("isAnswered", Boolean.valueOf(true)).b(),
+                questions.addAll(randomSubset(database.getQuestions().a().a("rank", Integer.valueOf(level)).a("active", Boolean.valueOf(true)).b(),
                         countForLevel(level) - questions.size()));
                 selectedQuestions.addAll(questions);
             } else {

@@ -1,13 +1,14 @@
 package com.ixvano.futboluzmani.d;
 
 /**
- * Quiz parameters with chainable setters. The time limit defaults to 15 seconds; the other values
- * stay 0 until set. No setter checks its range.
+ * The player's progress with chainable setters: questionCount is the current league (page),
+ * penaltyCount the current match in it. Coins start at 15; the other values stay 0 until set. No
+ * setter checks its range.
  */
 public class QuizSettings {
     private int questionCount;
-    private int lives;
-    private int timeLimitSeconds = 15;
+    private int points;
+    private int coins = 15;
     private int penaltyCount;
 
 
@@ -20,21 +21,21 @@ public class QuizSettings {
         return this;
     }
 
-    public int getLives() {
-        return lives;
+    public int getPoints() {
+        return points;
     }
 
-    public QuizSettings setLives(int lives) {
-        this.lives = lives;
+    public QuizSettings setPoints(int points) {
+        this.points = points;
         return this;
     }
 
-    public int getTimeLimitSeconds() {
-        return timeLimitSeconds;
+    public int getCoins() {
+        return coins;
     }
 
-    public QuizSettings setTimeLimitSeconds(int timeLimitSeconds) {
-        this.timeLimitSeconds = timeLimitSeconds;
+    public QuizSettings setCoins(int coins) {
+        this.coins = coins;
         return this;
     }
 

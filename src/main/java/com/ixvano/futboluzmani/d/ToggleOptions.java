@@ -12,7 +12,7 @@ public class ToggleOptions {
         return this;
     }
 
-    public boolean getSoundEnabled() {
+    public boolean isSoundEnabled() {
         return soundEnabled;
     }
 
@@ -21,7 +21,7 @@ public class ToggleOptions {
         return this;
     }
 
-    public boolean getVibrationEnabled() {
+    public boolean isVibrationEnabled() {
         return vibrationEnabled;
     }
 }

@@ -101,7 +101,7 @@ public class LevelPagerAdapter extends PagerAdapter {
      * page 2 shows rows 0 to 2 finished and row 3 current.
      */
     private void populateSubLevels(LinearLayout sublevelContainer, QuizSession level, int position) {
-        for (ProgressRecord quiz : level.getAnswers()) {
+        for (ProgressRecord quiz : (List<ProgressRecord>) level.getAnswers()) {
             ViewGroup itemView = (ViewGroup) this.inflater.inflate(R.layout.row_item_sublevel, null, false);
             TextView subLeagueText = (TextView) itemView.findViewById(R.id.subLeagueText);
             ImageView subLeagueIcon = (ImageView) itemView.findViewById(R.id.subLeagueImage);

@@ -1,0 +1,69 @@
+package com.ixvano.futboluzmani.d;
+
+import android.app.ProgressDialog;
+
+import com.b.a.m;
+import com.ixvano.futboluzmani.GameData;
+
+/**
+ * Base of the app's screens: the question database, the player's progress and the settings.
+ */
+public class BaseActivity extends android.support.v7.a.u {
+
+    /**
+     * Key of the player's progress (QuizSettings); LevelPagerAdapter reads it too.
+     */
+    static final String PROGRESS_KEY = "session_object";
+    static final String SETTINGS_KEY = "settings_object";
+
+    protected static DataRepository repository = new DataRepository();
+    public static GameData gameData = new GameData();
+
+    private ProgressDialog progressDialog;
+
+    public void showProgressDialog(String message) {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCancelable(false);
+        }
+        progressDialog.setMessage(message);
+        progressDialog.show();
+    }
+
+    public void hideProgressDialog() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public QuizSettings getProgress() {
+        return m.b(PROGRESS_KEY, new QuizSettings());
+    }
+
+    public QuizSettings getUserData() {
+        return getProgress();
+    }
+
+    public void saveProgress(QuizSettings progress) {
+        m.a(PROGRESS_KEY, progress);
+    }
+
+    public void saveUser(QuizSettings user) {
+        saveProgress(user);
+    }
+
+    public ToggleOptions getSettings() {
+        return settings();
+    }
+
+    public void saveSettings(ToggleOptions settings) {
+        m.a(SETTINGS_KEY, settings);
+    }
+
+    /**
+     * The saved settings, for the helpers that have no screen.
+     */
+    static ToggleOptions settings() {
+        return m.b(SETTINGS_KEY, new ToggleOptions());
+    }
+}

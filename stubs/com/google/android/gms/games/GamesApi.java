@@ -1,0 +1,17 @@
+// Stand-in for the Play Games Api token (Games.API, plain name): what the client builder o is
+// given to say which API it connects to.
+package com.google.android.gms.games;
+
+public final class GamesApi {
+
+    private final String name;
+
+    GamesApi(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
