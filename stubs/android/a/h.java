@@ -76,13 +76,9 @@ public abstract class h {
         }
     }
 
-    /** Marks root as the view this binding is bound to; getRoot() returns it from now on. */
+    /** Marks root as the view this binding is bound to. */
     protected void a(View root) {
         this.root = root;
-    }
-
-    public View getRoot() {
-        return root;
     }
 
     /** Requests a rebind: runs b() at once. */

@@ -6,16 +6,13 @@ package com.jirbo.adcolony;
 
 public class bp {
 
-    private static final String REWARD_NAME = "joker";
-    private static final int REWARD_AMOUNT = 1;
-
     /** Plays the video; when it ends each reward listener gets the reward. */
     public void m() {
         if (!u.canPlay()) {
             return;
         }
         for (bs listener : u.rewardListeners()) {
-            listener.a(new bt(REWARD_NAME, REWARD_AMOUNT, true));
+            listener.a(new bt());
         }
     }
 }

@@ -7,13 +7,11 @@ import android.content.Context;
 
 public class i {
 
-    private final Context context;
     private String adUnitId;
     private a_2 listener;
     private boolean loaded;
 
     public i(Context context) {
-        this.context = context;
     }
 
     /** Sets the ad unit id; needed before a load. */

@@ -4,14 +4,6 @@ package com.google.android.gms.games;
 
 public final class GamesApi {
 
-    private final String name;
-
-    GamesApi(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    GamesApi() {
     }
 }

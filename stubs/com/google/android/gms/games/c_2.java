@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Scope;
 
 public final class c_2 {
 
-    public static final GamesApi c = new GamesApi("Games.API");
+    public static final GamesApi c = new GamesApi();
     public static final Scope b = new Scope("https://www.googleapis.com/auth/games");
     public static final Leaderboards j = new Leaderboards();
     public static final Achievements achievements = new Achievements();

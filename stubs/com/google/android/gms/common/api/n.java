@@ -2,30 +2,18 @@
 // connects, which always succeeds and calls back each q's a(Bundle); c() disconnects.
 package com.google.android.gms.common.api;
 
-import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.games.GamesApi;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class n {
 
-    private final Context context;
     private final List<q> callbacks;
-    private final List<r> failureListeners;
-    private final List<GamesApi> apis;
-    private final List<Scope> scopes;
     private boolean connected;
 
-    n(Context context, List<q> callbacks, List<r> failureListeners, List<GamesApi> apis, List<Scope> scopes) {
-        this.context = context;
-        this.callbacks = Collections.unmodifiableList(new ArrayList<q>(callbacks));
-        this.failureListeners = Collections.unmodifiableList(new ArrayList<r>(failureListeners));
-        this.apis = Collections.unmodifiableList(new ArrayList<GamesApi>(apis));
-        this.scopes = Collections.unmodifiableList(new ArrayList<Scope>(scopes));
+    n(List<q> callbacks) {
+        this.callbacks = new ArrayList<q>(callbacks);
     }
 
     /** Connects: succeeds at once and calls each q's a(null). Does nothing while connected. */
