@@ -13,7 +13,7 @@ public class SoundPlayer {
     private static SoundPlayer instance;
 
     private final Context context;
-    private final SoundPool soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
+    final SoundPool soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
     /**
      * Raw resource id to the SoundPool's sound id.
      */
