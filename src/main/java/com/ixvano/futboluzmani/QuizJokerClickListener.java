@@ -83,6 +83,7 @@ class QuizJokerClickListener implements View.OnClickListener {
                             this.activity.coin.setText(String.valueOf(this.activity.getProgress().getCoins()));
                             return;
                         }
+                        activity.passUsed = false;
                         return;
                     }
                     Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", 0).show();
