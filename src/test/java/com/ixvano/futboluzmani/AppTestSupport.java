@@ -53,6 +53,15 @@ public final class AppTestSupport {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Taps a view, then lets the main thread run, which lets the debouncing listeners take taps
+     * again.
+     */
+    public static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle(0);
+    }
+
     public static void tap(Dialog dialog, int id) {
         dialog.findViewById(id).performClick();
         idle(0);

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.ixvano.futboluzmani.AppTestSupport.idle;
+import static com.ixvano.futboluzmani.AppTestSupport.tap;
 import static com.ixvano.futboluzmani.AppTestSupport.open;
 import static com.ixvano.futboluzmani.AppTestSupport.openMainMenu;
 import static org.junit.Assert.assertEquals;
@@ -30,8 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MenuStatisticsTest {
 
     private static IntentForResult tapAndTakeStarted(Activity screen, int buttonId) {
-        screen.findViewById(buttonId).performClick();
-        idle(0);
+        tap(screen, buttonId);
         return shadowOf(screen).getNextStartedActivityForResult();
     }
 

@@ -31,12 +31,6 @@ public class SettingsTest {
         return AppTestSupport.open(SettingsActivity.class, null);
     }
 
-    /** Taps a view and lets the debouncing listener enable clicks again. */
-    static void click(SettingsActivity settings, int id) {
-        settings.findViewById(id).performClick();
-        idle(0);
-    }
-
     private static int icon(SettingsActivity settings, int id) {
         return shadowOf(((ImageView) settings.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
@@ -44,7 +38,7 @@ public class SettingsTest {
     @Test
     public void aboutShowsOneButtonPopup() {
         SettingsActivity settings = openSettings();
-        click(settings, R.id.aboutUsButton);
+        tap(settings, R.id.aboutUsButton);
         Dialog popup = latestDialog();
         assertTrue(popup.isShowing());
         assertEquals(settings.getString(R.string.popup_title_about_us), text(popup, R.id.title));
@@ -57,7 +51,7 @@ public class SettingsTest {
     @Test
     public void shareOpensChooserWithMarketLink() {
         SettingsActivity settings = openSettings();
-        click(settings, R.id.shareButton);
+        tap(settings, R.id.shareButton);
         Intent chooser = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(settings.getString(R.string.share_intent_chooser_title),
@@ -74,11 +68,11 @@ public class SettingsTest {
     public void soundSwitchFlipsSavedSettingAndIcon() {
         SettingsActivity settings = openSettings();
         assertEquals(R.drawable.ses_kapat_button, icon(settings, R.id.soundCheckBox));
-        click(settings, R.id.soundCheckBox);
+        tap(settings, R.id.soundCheckBox);
         assertFalse(settings.getSettings().isSoundEnabled());
         assertTrue(settings.getSettings().isVibrationEnabled());
         assertEquals(R.drawable.ses_ac_button, icon(settings, R.id.soundCheckBox));
-        click(settings, R.id.soundCheckBox);
+        tap(settings, R.id.soundCheckBox);
         assertTrue(settings.getSettings().isSoundEnabled());
         assertEquals(R.drawable.ses_kapat_button, icon(settings, R.id.soundCheckBox));
     }
@@ -87,11 +81,11 @@ public class SettingsTest {
     public void vibrationSwitchFlipsSavedSettingAndIcon() {
         SettingsActivity settings = openSettings();
         assertEquals(R.drawable.titresim_kapat_button, icon(settings, R.id.vibrationCheckBox));
-        click(settings, R.id.vibrationCheckBox);
+        tap(settings, R.id.vibrationCheckBox);
         assertFalse(settings.getSettings().isVibrationEnabled());
         assertTrue(settings.getSettings().isSoundEnabled());
         assertEquals(R.drawable.titresim_ac_button, icon(settings, R.id.vibrationCheckBox));
-        click(settings, R.id.vibrationCheckBox);
+        tap(settings, R.id.vibrationCheckBox);
         assertTrue(settings.getSettings().isVibrationEnabled());
         assertEquals(R.drawable.titresim_kapat_button, icon(settings, R.id.vibrationCheckBox));
     }
@@ -99,8 +93,8 @@ public class SettingsTest {
     @Test
     public void switchIconsFollowSavedStateAfterReopening() {
         SettingsActivity settings = openSettings();
-        click(settings, R.id.soundCheckBox);
-        click(settings, R.id.vibrationCheckBox);
+        tap(settings, R.id.soundCheckBox);
+        tap(settings, R.id.vibrationCheckBox);
         settings.finish();
         SettingsActivity reopened = AppTestSupport.open(SettingsActivity.class, null);
         assertEquals(R.drawable.ses_ac_button, icon(reopened, R.id.soundCheckBox));
@@ -110,7 +104,7 @@ public class SettingsTest {
     @Test
     public void resetAsksFirstThenReportsDone() {
         SettingsActivity settings = openSettings();
-        click(settings, R.id.resetGameButton);
+        tap(settings, R.id.resetGameButton);
         Dialog confirm = latestDialog();
         assertEquals(settings.getString(R.string.popup_title_reset), text(confirm, R.id.title));
         assertEquals(settings.getString(R.string.popup_message_reset), text(confirm, R.id.message));
@@ -120,7 +114,7 @@ public class SettingsTest {
         assertFalse(confirm.isShowing());
         assertSame(confirm, latestDialog());
 
-        click(settings, R.id.resetGameButton);
+        tap(settings, R.id.resetGameButton);
         tap(latestDialog(), R.id.okButton);
         Dialog done = latestDialog();
         assertTrue(done.isShowing());
@@ -135,12 +129,12 @@ public class SettingsTest {
         MainActivity.getDatabase().unlock(first);
         m.a("session_object", new QuizSettings().setPenaltyCount(1).setCoins(30));
 
-        click(settings, R.id.resetGameButton);
+        tap(settings, R.id.resetGameButton);
         tap(latestDialog(), R.id.cancelButton);
         assertEquals(1, GameData.getAnsweredQuestionCount());
         assertEquals(30, settings.getProgress().getCoins());
 
-        click(settings, R.id.resetGameButton);
+        tap(settings, R.id.resetGameButton);
         tap(latestDialog(), R.id.okButton);
         assertEquals(0, GameData.getAnsweredQuestionCount());
         assertEquals("4. Lig", GameData.getLevels().get(0).getTitle());

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowVibrator;
 
+import static com.ixvano.futboluzmani.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,10 +45,5 @@ public class SwitchEffectsTest {
         assertTrue(pool.wasResourcePlayed(R.raw.yanlis1));
         assertTrue(vibrator.isVibrating());
         assertEquals(400, vibrator.getMilliseconds());
-    }
-
-    private static void tap(SettingsActivity settings, int id) {
-        settings.findViewById(id).performClick();
-        AppTestSupport.idle(0);
     }
 }
