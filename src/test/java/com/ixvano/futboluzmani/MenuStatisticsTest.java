@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.ixvano.futboluzmani.AppTestSupport.idle;
 import static com.ixvano.futboluzmani.AppTestSupport.tap;
 import static com.ixvano.futboluzmani.AppTestSupport.open;
 import static com.ixvano.futboluzmani.AppTestSupport.openMainMenu;

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.ixvano.futboluzmani.AppTestSupport.idle;
 import static com.ixvano.futboluzmani.AppTestSupport.latestDialog;
 import static com.ixvano.futboluzmani.AppTestSupport.tap;
 import static com.ixvano.futboluzmani.AppTestSupport.text;
