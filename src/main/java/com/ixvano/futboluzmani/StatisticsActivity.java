@@ -143,4 +143,11 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
         // screen opened.
         updateStats();
     }
+
+    @Override
+    protected void onDestroy() {
+        // A leaderboard tap while signed out connects googleApiClient; it is released here.
+        googleApiClient.c();
+        super.onDestroy();
+    }
 }
