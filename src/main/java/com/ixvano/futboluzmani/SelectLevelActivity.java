@@ -1,6 +1,5 @@
 package com.ixvano.futboluzmani;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -13,6 +12,8 @@ import com.ixvano.futboluzmani.d.BaseActivity;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
+import hotchemi.android.rate.AppRate;
+
 public class SelectLevelActivity extends BaseActivity {
 
     @Bind(R.id.viewPager)
@@ -23,8 +24,8 @@ public class SelectLevelActivity extends BaseActivity {
     ImageView tutorialHandLeft;
 
     private void initAds() {
-        a.a.a.a_2.a((Context) this).b(3).a(7).c(2).a(true).b(false).a(new SelectLevelLogListener(this)).a();
-        a.a.a.a_2.a(this);
+        AppRate.with(this).setInstallDays(3).setLaunchTimes(7).setRemindInterval(2).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(new SelectLevelLogListener(this)).monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
     }
 
     /**

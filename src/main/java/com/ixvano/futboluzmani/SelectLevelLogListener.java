@@ -2,9 +2,9 @@ package com.ixvano.futboluzmani;
 
 import android.util.Log;
 
-import a.a.a.h;
+import hotchemi.android.rate.OnClickButtonListener;
 
-class SelectLevelLogListener implements h {
+class SelectLevelLogListener implements OnClickButtonListener {
     final SelectLevelActivity activity;
 
     SelectLevelLogListener(SelectLevelActivity activity) {
@@ -12,9 +12,11 @@ class SelectLevelLogListener implements h {
     }
 
     /**
-     * This only logs the given page number, using MainActivity's class name as the tag.
+     * This only logs which button of the rate prompt was clicked, using MainActivity's class name
+     * as the tag.
      */
-    public void a(int selectedPage) {
-        Log.d(MainActivity.class.getName(), Integer.toString(selectedPage));
+    @Override
+    public void onClickButton(int which) {
+        Log.d(MainActivity.class.getName(), Integer.toString(which));
     }
 }
