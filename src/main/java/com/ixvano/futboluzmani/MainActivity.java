@@ -3,6 +3,7 @@ package com.ixvano.futboluzmani;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityOptionsCompat;
 import android.view.View;
 import android.widget.Button;
 
@@ -44,12 +45,12 @@ public class MainActivity extends BaseActivity implements com.google.android.gms
     public void statisticsButton(View view) {
         Intent intent = new Intent(this, StatisticsActivity.class);
         intent.putExtra(StatisticsActivity.TRANSITION_NAME, view.getId());
-        android.support.v4.app.e options = android.support.v4.app.e.a(this, view, "statistics");
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "statistics");
 
         // Shared-element options are passed only on API 16 and up, where startActivity accepts an
         // options Bundle. Older devices start the screen plainly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            startActivity(intent, options.a());
+            startActivity(intent, options.toBundle());
         } else {
             startActivity(intent);
         }
@@ -59,10 +60,10 @@ public class MainActivity extends BaseActivity implements com.google.android.gms
     public void settingsButton(View view) {
         Intent intent = new Intent(this, SettingsActivity.class);
         intent.putExtra("transition_settings", view.getId());
-        android.support.v4.app.e options = android.support.v4.app.e.a(this, view, "settings");
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, view, "settings");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            startActivity(intent, options.a());
+            startActivity(intent, options.toBundle());
         } else {
             startActivity(intent);
         }
