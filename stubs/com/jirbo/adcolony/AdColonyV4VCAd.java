@@ -1,18 +1,18 @@
-// Stand-in for AdColony's AdColonyV4VCAd (shrunk name bp), a plain rewarded-video stand-in: m()
-// plays the video, which ends at once; each reward listener of the session then gets a reward bt.
-// Nothing plays without a configured session (u.a(Activity, String, String, String...)) or while
-// it is paused (u.c() until u.a(Activity)).
+// Stand-in for AdColony's AdColonyV4VCAd, a plain rewarded-video stand-in: show() plays the video,
+// which ends at once; each reward listener of the session then gets an AdColonyV4VCReward.
+// Nothing plays without a configured session (AdColony.configure) or while it is paused
+// (AdColony.pause() until AdColony.resume(Activity)).
 package com.jirbo.adcolony;
 
-public class bp {
+public class AdColonyV4VCAd {
 
     /** Plays the video; when it ends each reward listener gets the reward. */
-    public void m() {
-        if (!u.canPlay()) {
+    public void show() {
+        if (!AdColony.canPlay()) {
             return;
         }
-        for (bs listener : u.rewardListeners()) {
-            listener.a(new bt());
+        for (AdColonyV4VCListener listener : AdColony.rewardListeners()) {
+            listener.onAdColonyV4VCReward(new AdColonyV4VCReward());
         }
     }
 }

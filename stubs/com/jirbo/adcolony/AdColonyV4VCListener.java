@@ -1,8 +1,8 @@
-// Stand-in for AdColony's AdColonyV4VCListener (shrunk name bs), part of a plain ad stand-in:
-// told the reward bt when a rewarded video has ended.
+// Stand-in for AdColony's AdColonyV4VCListener, part of a plain ad stand-in: told the reward when a
+// rewarded video has ended.
 package com.jirbo.adcolony;
 
-public interface bs {
+public interface AdColonyV4VCListener {
 
-    void a(bt reward);
+    void onAdColonyV4VCReward(AdColonyV4VCReward reward);
 }

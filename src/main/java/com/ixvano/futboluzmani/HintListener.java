@@ -3,15 +3,15 @@ package com.ixvano.futboluzmani;
 import android.os.Handler;
 import android.widget.TextView;
 
-import com.jirbo.adcolony.bs;
-import com.jirbo.adcolony.bt;
+import com.jirbo.adcolony.AdColonyV4VCListener;
+import com.jirbo.adcolony.AdColonyV4VCReward;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-class HintListener implements bs {
+class HintListener implements AdColonyV4VCListener {
     final QuizActivity activity;
 
     HintListener(QuizActivity activity) {
@@ -19,7 +19,7 @@ class HintListener implements bs {
     }
 
     @Override
-    public void a(bt result) {
+    public void onAdColonyV4VCReward(AdColonyV4VCReward result) {
         // The timer is stopped before a choice is picked, so it cannot expire during the 1000 ms
         // delay.
         activity.passUsed = true;

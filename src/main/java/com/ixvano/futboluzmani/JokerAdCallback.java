@@ -2,9 +2,9 @@ package com.ixvano.futboluzmani;
 
 import android.view.View;
 
-import com.jirbo.adcolony.bp;
 import com.ixvano.futboluzmani.d.AnimationHelper;
 import com.ixvano.futboluzmani.d.DialogChoiceListener;
+import com.jirbo.adcolony.AdColonyV4VCAd;
 
 class JokerAdCallback implements DialogChoiceListener {
     final QuizJokerClickListener owner;
@@ -23,7 +23,7 @@ class JokerAdCallback implements DialogChoiceListener {
         AnimationHelper.fadeOut(this.owner.activity.jokerRandom, 500, 0);
         this.owner.activity.jokerRandom.setOnClickListener(null);
         this.owner.activity.jokerRandom.setEnabled(false);
-        new bp().m();
+        new AdColonyV4VCAd().show();
     }
 
     /**

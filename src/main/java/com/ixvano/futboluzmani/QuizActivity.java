@@ -7,7 +7,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.ixvano.futboluzmani.c.ScoreRecord;
 import com.ixvano.futboluzmani.c.SettingsItem;
 import com.ixvano.futboluzmani.d.AnimationHelper;
@@ -19,6 +20,7 @@ import com.ixvano.futboluzmani.d.Popups;
 import com.ixvano.futboluzmani.d.ProgressManager;
 import com.ixvano.futboluzmani.d.QuestionSelector;
 import com.ixvano.futboluzmani.d.SoundPlayer;
+import com.jirbo.adcolony.AdColony;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,7 +89,7 @@ public class QuizActivity extends BaseActivity {
 
 
     CountdownTimer countDownTimer;
-    com.google.android.gms.ads.i interstitialAd;
+    InterstitialAd interstitialAd;
     android.support.v7.a.s pendingDialog;
     android.support.v7.a.s exitDialog;
 
@@ -124,19 +126,19 @@ public class QuizActivity extends BaseActivity {
         initChoiceLists();
         startQuiz();
 
-        com.jirbo.adcolony.u.a(this, "version:1.0,store:google", "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.intersitial_ad_unit_id));
-        interstitialAd.a(new QuizAdListener(this));
+        AdColony.configure(this, "version:1.0,store:google", "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.intersitial_ad_unit_id));
+        interstitialAd.setAdListener(new QuizAdListener(this));
         loadInterstitialAd();
 
-        com.jirbo.adcolony.u.a(new HintListener(this));
+        AdColony.addV4VCListener(new HintListener(this));
     }
 
 
     final void loadInterstitialAd() {
-        com.google.android.gms.ads.d_2 adRequest = new f_2().b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
+        interstitialAd.loadAd(adRequest);
     }
 
     private TextView getChoiceView(int index) {
@@ -178,8 +180,8 @@ public class QuizActivity extends BaseActivity {
             if (questionIndex + 1 == questionSet.getSelectedQuestions().size()) {
                 SoundPlayer.getInstance(this).play(R.raw.mackazanma);
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
                 if (!assistUsed) progressManager.unlockAchievement(R.string.achievement_asist_yok);
@@ -236,10 +238,10 @@ public class QuizActivity extends BaseActivity {
             SoundPlayer.getInstance(this).play(R.raw.yanlis1);
             JokerStatsTracker.getInstance(this).recordFailure();
 
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 // nextFloat is in [0, 1), so a loaded interstitial shows about 40% of the time.
                 if (random.nextFloat() <= 0.4F) {
-                    interstitialAd.b();
+                    interstitialAd.show();
                 }
             }
             Popups.showWrongAnswerDialog(this, "ÜZGÜNÜZ", "Yanlış Cevap", "Tekrar Dene", "Çıkış", new QuizActionListener(this)).show();
@@ -266,13 +268,13 @@ public class QuizActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        com.jirbo.adcolony.u.c();
+        AdColony.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.jirbo.adcolony.u.a(this);
+        AdColony.resume(this);
     }
 
     private void initChoiceLists() {
@@ -347,9 +349,9 @@ public class QuizActivity extends BaseActivity {
             pendingDialog = null;
         }
         // show a message and listener to check user action.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             if (random.nextFloat() <= 0.4F) {
-                interstitialAd.b();
+                interstitialAd.show();
             }
         }
 

@@ -1,6 +1,8 @@
 package com.ixvano.futboluzmani;
 
-class QuizAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class QuizAdListener extends AdListener {
     final QuizActivity activity;
 
     QuizAdListener(QuizActivity activity) {
@@ -8,10 +10,10 @@ class QuizAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     /**
-     * Every c() callback asks the activity to load another interstitial.
+     * Every onAdClosed() callback asks the activity to load another interstitial.
      */
     @Override
-    public void c() {
+    public void onAdClosed() {
         activity.loadInterstitialAd();
     }
 }
