@@ -12,21 +12,24 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.BaseGameUtils;
 import com.ixvano.futboluzmani.d.BaseActivity;
 import com.ixvano.futboluzmani.d.DataRepository;
 
 /**
- * The main menu screen. The a(...) overrides come from the two implemented interfaces.
+ * The main menu screen. The connection callbacks come from the two implemented interfaces.
  */
-public class MainActivity extends BaseActivity implements com.google.android.gms.common.api.q,
-        com.google.android.gms.common.api.r {
+public class MainActivity extends BaseActivity implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener {
 
     private static final String TAG = MainActivity.class.getSimpleName();
     /**
      * The same request code goes to the resolution helper and is checked in onActivityResult.
      */
     private static int RC_SIGN_IN = 9001;
-    private com.google.android.gms.common.api.n googleApiClient;
+    private GoogleApiClient googleApiClient;
     /**
      * isResolving blocks a second resolution while one is under way. shouldResolve lets only the
      * first failure resolve by itself; later ones need signInClicked.
@@ -97,37 +100,37 @@ public class MainActivity extends BaseActivity implements com.google.android.gms
         // The database is created before the client is built, each time onCreate runs.
         initDatabase();
 
-        googleApiClient = new com.google.android.gms.common.api.o(this)
-                .a((com.google.android.gms.common.api.q) this)
-                .a((com.google.android.gms.common.api.r) this)
-                .a(com.google.android.gms.games.c_2.c).a(com.google.android.gms.games.c_2.b)
-                .b();
+        googleApiClient = new GoogleApiClient.Builder(this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(Games.API).addScope(Games.SCOPE_GAMES)
+                .build();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        // Paired with c() in onStop, so b() and c() follow the visible lifetime.
-        googleApiClient.b();
+        // Paired with disconnect() in onStop, so connect() and disconnect() follow the visible lifetime.
+        googleApiClient.connect();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        googleApiClient.c();
+        googleApiClient.disconnect();
     }
 
     @Override
-    public void a(int i) {
-        googleApiClient.b();
+    public void onConnectionSuspended(int i) {
+        googleApiClient.connect();
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
     }
 
     @Override
-    public void a(ConnectionResult result) {
+    public void onConnectionFailed(ConnectionResult result) {
         // Further failures are ignored while a resolution is in flight.
         if (isResolving) {
             return;
@@ -137,7 +140,7 @@ public class MainActivity extends BaseActivity implements com.google.android.gms
             signInClicked = false;
             isResolving = true;
 
-            if (!com.google.b.a.a.a_2.a(this, googleApiClient, result, RC_SIGN_IN,
+            if (!BaseGameUtils.resolveConnectionFailure(this, googleApiClient, result, RC_SIGN_IN,
                     getString(R.string.signin_other_error))) {
                 // When the helper returns false, the flag is cleared so a later failure can try
                 // again.
@@ -153,9 +156,9 @@ public class MainActivity extends BaseActivity implements com.google.android.gms
             signInClicked = false;
             isResolving = false;
             if (responseCode == RESULT_OK) {
-                googleApiClient.b();
+                googleApiClient.connect();
             } else {
-                com.google.b.a.a.a_2.a(this, requestCode, responseCode, R.string.signin_failure);
+                BaseGameUtils.showActivityResultError(this, requestCode, responseCode, R.string.signin_failure);
             }
         }
     }

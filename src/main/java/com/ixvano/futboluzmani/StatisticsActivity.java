@@ -12,11 +12,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.BaseGameUtils;
 import com.ixvano.futboluzmani.d.BaseActivity;
 import com.ixvano.futboluzmani.d.ProgressManager;
 
-public class StatisticsActivity extends BaseActivity implements com.google.android.gms.common.api.q,
-        com.google.android.gms.common.api.r {
+public class StatisticsActivity extends BaseActivity implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener {
 
     @Bind(R.id.leaderboardButton)
     ImageView leaderboardButton;
@@ -35,7 +38,7 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
      * screens use 10000, which is not handled there.
      */
     private static int REQUEST_SIGN_IN = 9001;
-    private com.google.android.gms.common.api.n googleApiClient;
+    private GoogleApiClient googleApiClient;
     //  Google play services Connection States
     private boolean isResolving = false;
     private boolean shouldResolve = true;
@@ -54,11 +57,11 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
     }
 
     /**
-     * Any call of this callback just calls googleApiClient.b() again.
+     * Any call of this callback just calls googleApiClient.connect() again.
      */
     @Override
-    public void a(int cause) {
-        googleApiClient.b();
+    public void onConnectionSuspended(int cause) {
+        googleApiClient.connect();
     }
 
     /**
@@ -66,13 +69,13 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
      * googleApiClient, with request code 10000.
      */
     @Override
-    public void a(Bundle connectionHint) {
-        startActivityForResult(com.google.android.gms.games.c_2.j.a(this.signInHelper.getApiClient(),
+    public void onConnected(Bundle connectionHint) {
+        startActivityForResult(Games.Leaderboards.getLeaderboardIntent(this.signInHelper.getApiClient(),
                 getString(R.string.leaderboard_4__lig)), 10000);
     }
 
     @Override
-    public void a(ConnectionResult result) {
+    public void onConnectionFailed(ConnectionResult result) {
         // Only one resolution runs at a time. The first failure is resolved automatically because
         // shouldResolve starts as true; after that, only when signInClicked is true. Both flags
         // are cleared before the call.
@@ -80,7 +83,7 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
             this.shouldResolve = false;
             this.signInClicked = false;
             this.isResolving = true;
-            boolean isResolved = com.google.b.a.a.a_2.a(
+            boolean isResolved = BaseGameUtils.resolveConnectionFailure(
                     this, googleApiClient, result, REQUEST_SIGN_IN,
                     getString(R.string.signin_other_error));
             // isResolving is reset when nothing was started, so a later failure is not blocked.
@@ -96,10 +99,10 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
         // the leaderboard list with no id.
         if (signInHelper.isSignedIn()) {
             startActivityForResult(
-                    com.google.android.gms.games.c_2.j.a(signInHelper.getApiClient()),
+                    Games.Leaderboards.getAllLeaderboardsIntent(signInHelper.getApiClient()),
                     10000);
         } else {
-            this.googleApiClient.b();
+            this.googleApiClient.connect();
             Toast.makeText(this, getString(R.string.statistics_error_liderlik_tahtasi), Toast.LENGTH_LONG).show();
         }
     }
@@ -110,15 +113,15 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
         //  When this returns the status does not clearly indicate a sign in attempt was made.
         //  May need to add a wait to ensure that client.IsConnected has had a chance to update
         if (requestCode == StatisticsActivity.REQUEST_SIGN_IN) {
-            // Both flags are reset whatever the result. On RESULT_OK the client's b() is called
+            // Both flags are reset whatever the result. On RESULT_OK the client's connect() is called
             // again; otherwise the failure is reported with signin_failure.
             this.signInClicked = false;
             this.isResolving = false;
             if (responseCode == RESULT_OK) {
-                this.googleApiClient.b();
+                this.googleApiClient.connect();
             } else {
                 // the call back did not have the enough information so display the error.
-                com.google.b.a.a.a_2.a(this, requestCode, responseCode, R.string.signin_failure);
+                BaseGameUtils.showActivityResultError(this, requestCode, responseCode, R.string.signin_failure);
             }
         }
     }
@@ -130,12 +133,12 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
         ButterKnife.bind(this);
 
         // initializes google play services server connection
-        googleApiClient = new com.google.android.gms.common.api.o(this)
-                .a((com.google.android.gms.common.api.q) this)
-                .a((com.google.android.gms.common.api.r) this)
-                .a(com.google.android.gms.games.c_2.c)
-                .a(com.google.android.gms.games.c_2.b)
-                .b();
+        googleApiClient = new GoogleApiClient.Builder(this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(Games.API)
+                .addScope(Games.SCOPE_GAMES)
+                .build();
 
         signInHelper = new ProgressManager(this, -1, -1);
 
@@ -147,7 +150,7 @@ public class StatisticsActivity extends BaseActivity implements com.google.andro
     @Override
     protected void onDestroy() {
         // A leaderboard tap while signed out connects googleApiClient; it is released here.
-        googleApiClient.c();
+        googleApiClient.disconnect();
         super.onDestroy();
     }
 }

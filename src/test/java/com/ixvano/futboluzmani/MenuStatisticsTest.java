@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.games.c_2;
+import com.google.android.gms.games.Games;
 import com.ixvano.futboluzmani.c.ScoreRecord;
 import com.ixvano.futboluzmani.d.ProgressManager;
 import com.ixvano.futboluzmani.d.QuizSettings;
@@ -79,7 +79,7 @@ public class MenuStatisticsTest {
     public void leaderboardNotSignedInConnectsShowsToastThenOpensLeagueBoard() {
         openMainMenu();
         StatisticsActivity stats = open(StatisticsActivity.class, null);
-        stats.signInHelper.getApiClient().c();
+        stats.signInHelper.getApiClient().disconnect();
 
         IntentForResult started = tapAndTakeStarted(stats, R.id.leaderboardButton);
         assertEquals(stats.getString(R.string.statistics_error_liderlik_tahtasi), ShadowToast.getTextOfLatestToast());
@@ -91,13 +91,13 @@ public class MenuStatisticsTest {
     @Test
     public void failedConnectionResolvesOrShowsErrorAndFailedResultShowsSigninFailure() {
         MainActivity menu = openMainMenu();
-        menu.a(new ConnectionResult(ConnectionResult.SIGN_IN_FAILED));
+        menu.onConnectionFailed(new ConnectionResult(ConnectionResult.SIGN_IN_FAILED));
         assertEquals(menu.getString(R.string.signin_other_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(menu).getLastIntentSenderRequest());
 
         MainActivity other = openMainMenu();
         PendingIntent resolution = PendingIntent.getActivity(other, 0, new Intent("resolve"), PendingIntent.FLAG_IMMUTABLE);
-        other.a(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, resolution));
+        other.onConnectionFailed(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, resolution));
         assertEquals(9001, shadowOf(other).getLastIntentSenderRequest().requestCode);
 
         other.onActivityResult(9001, Activity.RESULT_CANCELED, null);
@@ -126,28 +126,28 @@ public class MenuStatisticsTest {
         String achievement = menu.getString(R.string.achievement_son_saniyeci);
         long score = best(league) + 1;
         long points = best(total) + 1;
-        boolean unlockedBefore = c_2.achievements.isUnlocked(achievement);
+        boolean unlockedBefore = Games.Achievements.isUnlocked(achievement);
 
         ProgressManager manager = new ProgressManager(menu, 1, 0);
-        manager.getApiClient().c();
+        manager.getApiClient().disconnect();
         manager.unlockAchievement(R.string.achievement_son_saniyeci);
         manager.submitScore((int) score);
         manager.submitTotalPoints((int) points);
-        assertEquals(unlockedBefore, c_2.achievements.isUnlocked(achievement));
+        assertEquals(unlockedBefore, Games.Achievements.isUnlocked(achievement));
         assertEquals(score - 1, best(league));
         assertEquals(points - 1, best(total));
 
-        manager.getApiClient().b();
+        manager.getApiClient().connect();
         manager.unlockAchievement(R.string.achievement_son_saniyeci);
         manager.submitScore((int) score);
         manager.submitTotalPoints((int) points);
-        assertTrue(c_2.achievements.isUnlocked(achievement));
+        assertTrue(Games.Achievements.isUnlocked(achievement));
         assertEquals(score, best(league));
         assertEquals(points, best(total));
     }
 
     private static long best(String leaderboard) {
-        Long best = c_2.j.getScore(leaderboard);
+        Long best = Games.Leaderboards.getScore(leaderboard);
         return best == null ? 0 : best;
     }
 }

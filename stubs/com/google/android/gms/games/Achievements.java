@@ -1,7 +1,7 @@
 // Stand-in for Play Games' Achievements (plain name): unlocked achievements, kept in memory.
 package com.google.android.gms.games;
 
-import com.google.android.gms.common.api.n;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -13,7 +13,7 @@ public final class Achievements {
     Achievements() {
     }
 
-    public synchronized void unlock(n client, String achievementId) {
+    public synchronized void unlock(GoogleApiClient client, String achievementId) {
         unlocked.add(achievementId);
     }
 

@@ -4,7 +4,7 @@ package com.google.android.gms.games;
 
 import android.content.Intent;
 
-import com.google.android.gms.common.api.n;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,17 +21,17 @@ public final class Leaderboards {
     }
 
     /** An Intent that shows all leaderboards. */
-    public Intent a(n client) {
+    public Intent getAllLeaderboardsIntent(GoogleApiClient client) {
         return new Intent(ACTION_ALL);
     }
 
     /** An Intent that shows one leaderboard. */
-    public Intent a(n client, String leaderboardId) {
+    public Intent getLeaderboardIntent(GoogleApiClient client, String leaderboardId) {
         return new Intent(ACTION_ONE).putExtra(EXTRA_LEADERBOARD_ID, leaderboardId);
     }
 
     /** Submits a score; the leaderboard keeps the best (highest) one. */
-    public synchronized void submitScore(n client, String leaderboardId, long score) {
+    public synchronized void submitScore(GoogleApiClient client, String leaderboardId, long score) {
         Long best = bestScores.get(leaderboardId);
         if (best == null || score > best) {
             bestScores.put(leaderboardId, score);

@@ -2,9 +2,8 @@ package com.ixvano.futboluzmani.d;
 
 import android.app.Activity;
 
-import com.google.android.gms.common.api.n;
-import com.google.android.gms.common.api.o;
-import com.google.android.gms.games.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
 import com.ixvano.futboluzmani.R;
 
 /**
@@ -20,7 +19,7 @@ public class ProgressManager {
 
     private final Activity activity;
     private final int levelIndex;
-    private final n apiClient;
+    private final GoogleApiClient apiClient;
 
     /**
      * levelIndex picks the league's leaderboard; -1 where no score is submitted.
@@ -28,33 +27,33 @@ public class ProgressManager {
     public ProgressManager(Activity activity, int levelIndex, int subLevel) {
         this.activity = activity;
         this.levelIndex = levelIndex;
-        apiClient = new o(activity).a(c_2.c).a(c_2.b).b();
-        apiClient.b();
+        apiClient = new GoogleApiClient.Builder(activity).addApi(Games.API).addScope(Games.SCOPE_GAMES).build();
+        apiClient.connect();
     }
 
     public boolean isSignedIn() {
         return apiClient.isConnected();
     }
 
-    public n getApiClient() {
+    public GoogleApiClient getApiClient() {
         return apiClient;
     }
 
     public void unlockAchievement(int achievementRes) {
         if (isSignedIn()) {
-            c_2.achievements.unlock(apiClient, activity.getString(achievementRes));
+            Games.Achievements.unlock(apiClient, activity.getString(achievementRes));
         }
     }
 
     public void submitScore(int score) {
         if (isSignedIn()) {
-            c_2.j.submitScore(apiClient, activity.getString(LEAGUE_LEADERBOARDS[levelIndex]), score);
+            Games.Leaderboards.submitScore(apiClient, activity.getString(LEAGUE_LEADERBOARDS[levelIndex]), score);
         }
     }
 
     public void submitTotalPoints(int points) {
         if (isSignedIn()) {
-            c_2.j.submitScore(apiClient, activity.getString(R.string.leaderboard_toplam_puan), points);
+            Games.Leaderboards.submitScore(apiClient, activity.getString(R.string.leaderboard_toplam_puan), points);
         }
     }
 }
