@@ -1,6 +1,6 @@
 // Stand-in for the Realm instance (plain name): the object store handle. Holds the top-level
-// stored objects (ac) and saves the whole object graph to one file with Java serialization, so
-// the objects outlast the process. After close() the next call reads the file again.
+// stored objects (RealmObject) and saves the whole object graph to one file with Java
+// serialization, so the objects outlast the process. After close() the next call reads the file again.
 package io.realm;
 
 import java.io.BufferedInputStream;
@@ -21,7 +21,7 @@ public class Store {
 
     private final File file;
     /** The top-level objects in insertion order; null while closed (not read in yet). */
-    private ArrayList<ac> objects;
+    private ArrayList<RealmObject> objects;
 
     private Store(File file) {
         this.file = file;
@@ -35,9 +35,9 @@ public class Store {
     }
 
     /** The top-level objects of that type, in insertion order (a new list of the live objects). */
-    public synchronized <T extends ac> List<T> all(Class<T> type) {
+    public synchronized <T extends RealmObject> List<T> all(Class<T> type) {
         List<T> result = new ArrayList<T>();
-        for (ac object : objects()) {
+        for (RealmObject object : objects()) {
             if (type.isInstance(object)) {
                 result.add(type.cast(object));
             }
@@ -46,7 +46,7 @@ public class Store {
     }
 
     /** Adds a top-level object; save() writes it. */
-    public synchronized void add(ac object) {
+    public synchronized void add(RealmObject object) {
         if (object == null) {
             throw new IllegalArgumentException("a stored object cannot be null");
         }
@@ -55,7 +55,7 @@ public class Store {
 
     /** Writes all objects, and everything they reach, to the file: a temp file, then renamed. */
     public synchronized void save() {
-        ArrayList<ac> current = objects();
+        ArrayList<RealmObject> current = objects();
         File parent = file.getAbsoluteFile().getParentFile();
         if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
             throw new UncheckedIOException(new IOException("cannot create folder " + parent));
@@ -82,7 +82,7 @@ public class Store {
 
     /** Removes every object and saves. */
     public synchronized void clear() {
-        objects = new ArrayList<ac>();
+        objects = new ArrayList<RealmObject>();
         save();
     }
 
@@ -92,19 +92,19 @@ public class Store {
         objects = null;
     }
 
-    private ArrayList<ac> objects() {
+    private ArrayList<RealmObject> objects() {
         if (objects == null) {
-            objects = file.isFile() ? read() : new ArrayList<ac>();
+            objects = file.isFile() ? read() : new ArrayList<RealmObject>();
         }
         return objects;
     }
 
     @SuppressWarnings("unchecked")
-    private ArrayList<ac> read() {
+    private ArrayList<RealmObject> read() {
         try {
             ObjectInputStream in = new AppObjectInputStream(new BufferedInputStream(new FileInputStream(file)));
             try {
-                return (ArrayList<ac>) in.readObject();
+                return (ArrayList<RealmObject>) in.readObject();
             } finally {
                 in.close();
             }

@@ -39,7 +39,7 @@ public class GameData {
         int count = 0;
         for (QuizSession league : getLevels()) {
             for (ProgressRecord match : (List<ProgressRecord>) league.getAnswers()) {
-                count += match.getQuestions().a().a("active", Boolean.TRUE).b().size();
+                count += match.getQuestions().where().equalTo("active", Boolean.TRUE).findAll().size();
             }
         }
         return count;

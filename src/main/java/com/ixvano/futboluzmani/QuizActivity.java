@@ -363,7 +363,7 @@ public class QuizActivity extends BaseActivity {
         // null moves to the question at questionIndex, with jokers reset and a new timer. A
         // non-null question replaces the current one and keeps the running timer.
         if (question == null) {
-            currentQuestionData = (ScoreRecord) questionSet.getSelectedQuestions().b(questionIndex);
+            currentQuestionData = (ScoreRecord) questionSet.getSelectedQuestions().get(questionIndex);
         } else {
             currentQuestionData = question;
         }
@@ -379,8 +379,8 @@ public class QuizActivity extends BaseActivity {
 
         // Assumes at least four answers. Index i fills the i-th shuffled view.
         for (int i = 0; i < choiceViews.size(); i++) {
-            ((TextView) choiceViews.get(i)).setText(((SettingsItem) currentQuestionData.getAnswers().b(i)).getLabel());
-            ((TextView) choiceViews.get(i)).setTag(((SettingsItem) currentQuestionData.getAnswers().b(i)).getEnabled());
+            ((TextView) choiceViews.get(i)).setText(((SettingsItem) currentQuestionData.getAnswers().get(i)).getLabel());
+            ((TextView) choiceViews.get(i)).setTag(((SettingsItem) currentQuestionData.getAnswers().get(i)).getEnabled());
             ((TextView) choiceViews.get(i)).setBackgroundResource(R.drawable.rounded_dark_blue_bg);
 
             // Delays are staggered by 150 ms per slot. On the first question, slot 2 waits 650 +

@@ -113,7 +113,7 @@ public class LevelSelectionTest {
         DataRepository repository = MainActivity.getDatabase();
         assertEquals(0, GameData.getAnsweredQuestionCount());
         ProgressRecord match = repository.getMatch("4. Lig", 2);
-        repository.markAsAnswered((ScoreRecord) match.getQuestions().b(4));
+        repository.markAsAnswered((ScoreRecord) match.getQuestions().get(4));
         repository.unlock(match);
 
         openMainMenu();

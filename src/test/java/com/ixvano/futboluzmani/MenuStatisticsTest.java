@@ -56,7 +56,7 @@ public class MenuStatisticsTest {
     public void statisticsShowsStoredFiguresAndAnsweredCount() {
         openMainMenu();
         com.b.a.m.a("session_object", new QuizSettings().setPoints(120).setCoins(42));
-        ScoreRecord question = (ScoreRecord) MainActivity.getDatabase().getMatch("4. Lig", 0).getQuestions().b(0);
+        ScoreRecord question = (ScoreRecord) MainActivity.getDatabase().getMatch("4. Lig", 0).getQuestions().get(0);
         MainActivity.getDatabase().markAsAnswered(question);
 
         StatisticsActivity stats = open(StatisticsActivity.class, null);

@@ -124,7 +124,7 @@ public class SettingsTest {
     public void resetAfterProgressBringsBackFirstMatchAndStartingCoins() {
         SettingsActivity settings = openSettings();
         ProgressRecord first = MainActivity.getDatabase().getMatch("4. Lig", 0);
-        MainActivity.getDatabase().markAsAnswered((ScoreRecord) first.getQuestions().b(0));
+        MainActivity.getDatabase().markAsAnswered((ScoreRecord) first.getQuestions().get(0));
         MainActivity.getDatabase().unlock(first);
         m.a("session_object", new QuizSettings().setPenaltyCount(1).setCoins(30));
 

@@ -1,15 +1,15 @@
 package com.ixvano.futboluzmani.c;
 
-import io.realm.aa;
-import io.realm.ac;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
-public class ProgressRecord extends ac {
+public class ProgressRecord extends RealmObject {
 
     private String title;
     /**
      * Starts as an empty instance, so getQuestions is non-null unless setQuestions is given null.
      */
-    private aa questions = new aa();
+    private RealmList questions = new RealmList();
     /**
      * These counters default to 0 on a new instance, and no setter checks their range or sign.
      */
@@ -18,7 +18,7 @@ public class ProgressRecord extends ac {
     private int coins;
     private boolean completed;
 
-    public aa getQuestions() {
+    public RealmList getQuestions() {
         return questions;
     }
 
@@ -26,7 +26,7 @@ public class ProgressRecord extends ac {
         this.title = title;
     }
 
-    public void setQuestions(aa questions) {
+    public void setQuestions(RealmList questions) {
         this.questions = questions;
     }
 

@@ -1,22 +1,22 @@
 package com.ixvano.futboluzmani.c;
 
-import io.realm.aa;
-import io.realm.ac;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
-public class QuizSession extends ac {
+public class QuizSession extends RealmObject {
 
     /**
      * Starts as an empty instance, so getAnswers is non-null unless setAnswers is given null.
      */
-    private aa answers = new aa();
+    private RealmList answers = new RealmList();
     private boolean finished;
     private String title;
 
-    public aa getAnswers() {
+    public RealmList getAnswers() {
         return answers;
     }
 
-    public void setAnswers(aa answers) {
+    public void setAnswers(RealmList answers) {
         this.answers = answers;
     }
 

@@ -1,9 +1,9 @@
 package com.ixvano.futboluzmani.c;
 
-import io.realm.aa;
-import io.realm.ac;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
-public class ScoreRecord extends ac {
+public class ScoreRecord extends RealmObject {
 
     private String name;
     /**
@@ -13,7 +13,7 @@ public class ScoreRecord extends ac {
     /**
      * Starts as an empty instance, so getAnswers is non-null unless setAnswers is given null.
      */
-    private aa answers = new aa();
+    private RealmList answers = new RealmList();
     private int score;
     private int bonus;
     private boolean active;
@@ -26,7 +26,7 @@ public class ScoreRecord extends ac {
         this.score = score;
     }
 
-    public void setAnswers(aa answers) {
+    public void setAnswers(RealmList answers) {
         this.answers = answers;
     }
 
@@ -50,7 +50,7 @@ public class ScoreRecord extends ac {
         this.bonus = bonus;
     }
 
-    public aa getAnswers() {
+    public RealmList getAnswers() {
         return answers;
     }
 

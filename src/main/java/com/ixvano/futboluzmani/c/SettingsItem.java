@@ -1,8 +1,8 @@
 package com.ixvano.futboluzmani.c;
 
-import io.realm.ac;
+import io.realm.RealmObject;
 
-public class SettingsItem extends ac {
+public class SettingsItem extends RealmObject {
 
     private String label;
     /**

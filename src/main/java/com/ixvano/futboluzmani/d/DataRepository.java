@@ -52,7 +52,7 @@ public class DataRepository {
     }
 
     public ProgressRecord getMatch(String leagueTitle, int index) {
-        return (ProgressRecord) getLeague(leagueTitle).getAnswers().b(index);
+        return (ProgressRecord) getLeague(leagueTitle).getAnswers().get(index);
     }
 
     public QuizSession getNextLevel(String leagueTitle) {

@@ -3,7 +3,7 @@ package com.ixvano.futboluzmani.d;
 import com.ixvano.futboluzmani.c.ProgressRecord;
 import com.ixvano.futboluzmani.c.ScoreRecord;
 
-import io.realm.aa;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,12 +18,12 @@ public class QuestionSelector {
     private static final String TAG = QuestionSelector.class.getSimpleName();
 
     private ProgressRecord database;
-    private aa selectedQuestions;
+    private RealmList selectedQuestions;
     private List usedQuestions;
 
     public QuestionSelector(ProgressRecord database) {
         this.database = database;
-        selectedQuestions = new aa();
+        selectedQuestions = new RealmList();
         usedQuestions = new ArrayList();
         populateQuestions();
     }
@@ -73,12 +73,12 @@ public class QuestionSelector {
      */
     public ScoreRecord pickNextQuestion(ScoreRecord question) {
         ScoreRecord nextQuestion = null;
-        List unansweredForLevel = excludeUsed(this.database.getQuestions().a().a("rank", question.getRank()).a("active", Boolean.valueOf(false)).b());
+        List unansweredForLevel = excludeUsed(this.database.getQuestions().where().equalTo("rank", question.getRank()).equalTo("active", Boolean.valueOf(false)).findAll());
         if (unansweredForLevel.size() > 0) {
             this.usedQuestions.add(unansweredForLevel.get(0));
             return (ScoreRecord) unansweredForLevel.get(0);
         }
-        List answeredForLevel = excludeUsed(this.database.getQuestions().a().a("rank", question.getRank()).a("active", Boolean.valueOf(true)).b());
+        List answeredForLevel = excludeUsed(this.database.getQuestions().where().equalTo("rank", question.getRank()).equalTo("active", Boolean.valueOf(true)).findAll());
         if (answeredForLevel.size() > 0) {
             this.usedQuestions.add(answeredForLevel.get(0));
             nextQuestion = (ScoreRecord) answeredForLevel.get(0);
@@ -104,10 +104,10 @@ public class QuestionSelector {
     public void populateQuestions() {
         List questions = new ArrayList();
         for (int level = 1; level < 4; level++) {
-            questions.addAll(database.getQuestions().a().a("rank", Integer.valueOf(level)).a("active", Boolean.valueOf(false)).b());
+            questions.addAll(database.getQuestions().where().equalTo("rank", Integer.valueOf(level)).equalTo("active", Boolean.valueOf(false)).findAll());
             if (questions.size() < countForLevel(level)) {
                 // Too few unanswered questions: fill up with random answered ones
-                questions.addAll(randomSubset(database.getQuestions().a().a("rank", Integer.valueOf(level)).a("active", Boolean.valueOf(true)).b(),
+                questions.addAll(randomSubset(database.getQuestions().where().equalTo("rank", Integer.valueOf(level)).equalTo("active", Boolean.valueOf(true)).findAll(),
                         countForLevel(level) - questions.size()));
                 selectedQuestions.addAll(questions);
             } else {
@@ -118,7 +118,7 @@ public class QuestionSelector {
         }
     }
 
-    public aa getSelectedQuestions() {
+    public RealmList getSelectedQuestions() {
         return selectedQuestions;
     }
 

@@ -75,7 +75,7 @@ public class QuestionSelectorTest {
         add(2, false, 1);
         List<ScoreRecord> done = add(1, true, 2);
         QuestionSelector selector = new QuestionSelector(match);
-        ScoreRecord current = (ScoreRecord) selector.getSelectedQuestions().b(0);
+        ScoreRecord current = (ScoreRecord) selector.getSelectedQuestions().get(0);
         open.remove(current);
 
         Set<ScoreRecord> first = new HashSet<ScoreRecord>();

@@ -1,5 +1,5 @@
-// Stand-in for Realm's RealmQuery (plain name; the app reaches it only through aa.a()): keeps the
-// elements whose named field equals a value, then b() gives the matches as a new aa.
+// Stand-in for Realm's RealmQuery (the app reaches it only through RealmList.where()): keeps the
+// elements whose named field equals a value, then findAll() gives the matches as a new RealmList.
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -8,11 +8,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-public class Query {
+public class RealmQuery {
 
     private final List<Object> matches;
 
-    Query(Collection<?> elements) {
+    RealmQuery(Collection<?> elements) {
         this.matches = new ArrayList<Object>(elements);
     }
 
@@ -20,7 +20,7 @@ public class Query {
      * Keeps the elements whose field of that name (declared on the element's class or a
      * superclass) equals value; primitive fields are compared boxed. Null elements never match.
      */
-    public Query a(String field, Object value) {
+    public RealmQuery equalTo(String field, Object value) {
         List<Object> kept = new ArrayList<Object>();
         for (Object element : matches) {
             if (element != null && Objects.equals(read(element, field), value)) {
@@ -33,8 +33,8 @@ public class Query {
     }
 
     /** The matching elements, in their order, as a new list (the same instances). */
-    public aa b() {
-        return new aa(matches);
+    public RealmList findAll() {
+        return new RealmList(matches);
     }
 
     private static Object read(Object element, String name) {
