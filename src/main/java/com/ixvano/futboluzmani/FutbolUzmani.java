@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.ixvano.futboluzmani.d.FontManager;
 import com.ixvano.futboluzmani.d.SoundPlayer;
+import com.orhanobut.hawk.Hawk;
 
 public class FutbolUzmani extends Application {
 
@@ -19,7 +20,7 @@ public class FutbolUzmani extends Application {
         super.onCreate();
         // Kept static so getAppContext works anywhere. It returns null until onCreate runs.
         appContext = getApplicationContext();
-        com.b.a.m.a(appContext);
+        Hawk.init(appContext).build();
         FontManager.getInstance().addFont("raleway-bold", "Raleway-Bold.ttf");
         // The four sounds that QuizActivity plays are loaded once, at app start.
         SoundPlayer.getInstance(appContext).load(R.raw.macbaslama1);

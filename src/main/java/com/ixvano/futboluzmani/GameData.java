@@ -2,12 +2,12 @@ package com.ixvano.futboluzmani;
 
 import android.content.Context;
 
-import com.b.a.m;
 import com.ixvano.futboluzmani.c.ProgressRecord;
 import com.ixvano.futboluzmani.c.QuizSession;
 import com.ixvano.futboluzmani.c.ScoreRecord;
 import com.ixvano.futboluzmani.c.SettingsItem;
 import com.ixvano.futboluzmani.d.LeagueConstants;
+import com.orhanobut.hawk.Hawk;
 
 import io.realm.Store;
 
@@ -55,7 +55,7 @@ public class GameData {
             JSONArray leagues = new JSONArray(readAsset(context));
             boolean[] imported = new boolean[leagues.length()];
             for (int i = 0; i < leagues.length(); i++) {
-                if (!(Boolean) m.b(LeagueConstants.LEAGUE_KEYS[i], false)) {
+                if (!(Boolean) Hawk.get(LeagueConstants.LEAGUE_KEYS[i], false)) {
                     store.add(toLeague(leagues.getJSONObject(i)));
                     imported[i] = true;
                 }
@@ -63,7 +63,7 @@ public class GameData {
             store.save();
             for (int i = 0; i < imported.length; i++) {
                 if (imported[i]) {
-                    m.a(LeagueConstants.LEAGUE_KEYS[i], true);
+                    Hawk.put(LeagueConstants.LEAGUE_KEYS[i], true);
                 }
             }
         } catch (JSONException | IOException e) {

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import com.ixvano.futboluzmani.levels.LevelPagerAdapter;
 import com.ixvano.futboluzmani.d.AnimationHelper;
 import com.ixvano.futboluzmani.d.BaseActivity;
+import com.orhanobut.hawk.Hawk;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
@@ -34,7 +35,7 @@ public class SelectLevelActivity extends BaseActivity {
      * finish.
      */
     private void showTutorialOnce() {
-        if(!(Boolean)com.b.a.m.b("is_tutorial_shown",false)) {
+        if(!(Boolean)Hawk.get("is_tutorial_shown",false)) {
             // The hand fades in at 500 ms and then moves four times, 1000 ms each, starting at
             // 1100, 2100, 3100 and 4100. The last move ends at 5100 ms (4100 + 1000), when the
             // fade-out starts.
@@ -53,7 +54,7 @@ public class SelectLevelActivity extends BaseActivity {
             AnimationHelper.translateX(tutorialHandBottom, 1000, 3100, 60);
             AnimationHelper.translateX(tutorialHandBottom, 1000, 4100, -60);
             AnimationHelper.fadeOut(tutorialHandBottom, 400, 5100);
-            com.b.a.m.a("is_tutorial_shown",true);
+            Hawk.put("is_tutorial_shown",true);
         }
     }
 

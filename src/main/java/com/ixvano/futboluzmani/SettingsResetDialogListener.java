@@ -2,11 +2,11 @@ package com.ixvano.futboluzmani;
 
 import android.view.View;
 
-import com.b.a.m;
 import com.ixvano.futboluzmani.d.BaseActivity;
 import com.ixvano.futboluzmani.d.DialogChoiceListener;
 import com.ixvano.futboluzmani.d.LeagueConstants;
 import com.ixvano.futboluzmani.d.Popups;
+import com.orhanobut.hawk.Hawk;
 
 class SettingsResetDialogListener implements DialogChoiceListener {
     final SettingsActivity activity;
@@ -21,9 +21,9 @@ class SettingsResetDialogListener implements DialogChoiceListener {
      */
     public void onPositive(View v) {
         this.activity.showProgressDialog(this.activity.getString(R.string.progress_dialog_game_is_resetting));
-        m.b("session_object");
+        Hawk.delete("session_object");
         for (String s : LeagueConstants.LEAGUE_KEYS) {
-            m.b(s);
+            Hawk.delete(s);
         }
         // The handle is closed before gameData is cleared and loaded again from empty.
         MainActivity.getDatabase().getHandle().close();

@@ -6,8 +6,8 @@ import android.net.ConnectivityManager;
 import android.os.Vibrator;
 import android.widget.TextView;
 
-import com.b.a.m;
 import com.ixvano.futboluzmani.d.QuizSettings;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class JokerTest {
 
     private QuizActivity match(int coins) {
         openMainMenu();
-        m.a("session_object", new QuizSettings().setCoins(coins));
+        Hawk.put("session_object", new QuizSettings().setCoins(coins));
         QuizActivity quiz = openMatch(0, "4. Lig", 0);
         idle(2000);
         return quiz;
@@ -54,7 +54,7 @@ public class JokerTest {
 
     private static void assertCoins(QuizActivity quiz, int coins) {
         assertEquals(String.valueOf(coins), view(quiz, R.id.coin).getText().toString());
-        assertEquals(coins, m.b("session_object", new QuizSettings()).getCoins());
+        assertEquals(coins, Hawk.get("session_object", new QuizSettings()).getCoins());
     }
 
     @Test

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.m;
 import com.ixvano.futboluzmani.c.ProgressRecord;
 import com.ixvano.futboluzmani.c.ScoreRecord;
 import com.ixvano.futboluzmani.d.BaseActivity;
 import com.ixvano.futboluzmani.d.DataRepository;
 import com.ixvano.futboluzmani.d.LeagueConstants;
 import com.ixvano.futboluzmani.d.QuizSettings;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +73,7 @@ public class LevelSelectionTest {
 
     private static SelectLevelActivity openWith(int league, int match) {
         openMainMenu();
-        m.a("session_object", new QuizSettings().setQuestionCount(league).setPenaltyCount(match));
+        Hawk.put("session_object", new QuizSettings().setQuestionCount(league).setPenaltyCount(match));
         return open(SelectLevelActivity.class, null);
     }
 
@@ -123,9 +123,9 @@ public class LevelSelectionTest {
         assertFalse(MainActivity.getDatabase().getMatch("4. Lig", 1).isCompleted());
 
         // Reset as the settings do: flags deleted, store closed, cleared and loaded again.
-        m.b("session_object");
+        Hawk.delete("session_object");
         for (String key : LeagueConstants.LEAGUE_KEYS) {
-            m.b(key);
+            Hawk.delete(key);
         }
         MainActivity.getDatabase().getHandle().close();
         BaseActivity.gameData.clear();
@@ -154,7 +154,7 @@ public class LevelSelectionTest {
         ShadowChoreographer.setPaused(true); // frames follow the clock, so animations don't jump to their end
         openMainMenu();
         SelectLevelActivity first = open(SelectLevelActivity.class, null);
-        assertEquals(true, m.b("is_tutorial_shown", false));
+        assertEquals(true, Hawk.get("is_tutorial_shown", false));
         frames(2000);
         assertEquals(1f, first.tutorialHandLeft.getAlpha(), 0.01f);
         assertEquals(1f, first.tutorialHandBottom.getAlpha(), 0.01f);

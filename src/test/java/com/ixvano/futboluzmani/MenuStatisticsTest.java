@@ -10,6 +10,7 @@ import com.google.android.gms.games.Games;
 import com.ixvano.futboluzmani.c.ScoreRecord;
 import com.ixvano.futboluzmani.d.ProgressManager;
 import com.ixvano.futboluzmani.d.QuizSettings;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,7 @@ public class MenuStatisticsTest {
     @Test
     public void statisticsShowsStoredFiguresAndAnsweredCount() {
         openMainMenu();
-        com.b.a.m.a("session_object", new QuizSettings().setPoints(120).setCoins(42));
+        Hawk.put("session_object", new QuizSettings().setPoints(120).setCoins(42));
         ScoreRecord question = (ScoreRecord) MainActivity.getDatabase().getMatch("4. Lig", 0).getQuestions().get(0);
         MainActivity.getDatabase().markAsAnswered(question);
 

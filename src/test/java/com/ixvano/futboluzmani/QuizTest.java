@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.ixvano.futboluzmani.c.ProgressRecord;
 import com.ixvano.futboluzmani.c.ScoreRecord;
 import com.ixvano.futboluzmani.d.QuizSettings;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class QuizTest {
     }
 
     private static QuizSettings progress() {
-        return com.b.a.m.b("session_object", new QuizSettings());
+        return Hawk.get("session_object", new QuizSettings());
     }
 
     private static ProgressRecord match(int i) {
@@ -185,7 +186,7 @@ public class QuizTest {
 
     @Test
     public void matchTenMovesTheProgressToTheNextLeague() {
-        com.b.a.m.a("session_object", new QuizSettings().setPenaltyCount(9));
+        Hawk.put("session_object", new QuizSettings().setPenaltyCount(9));
         int points = playRight(openMatch(0, "4. Lig", 9));
         Dialog popup = latestDialog();
         assertEquals("4. Lig", text(popup, R.id.subLeagueLabel));

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import com.b.a.m;
 import com.ixvano.futboluzmani.c.ProgressRecord;
 import com.ixvano.futboluzmani.c.ScoreRecord;
 import com.ixvano.futboluzmani.d.QuizSettings;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,7 +126,7 @@ public class SettingsTest {
         ProgressRecord first = MainActivity.getDatabase().getMatch("4. Lig", 0);
         MainActivity.getDatabase().markAsAnswered((ScoreRecord) first.getQuestions().get(0));
         MainActivity.getDatabase().unlock(first);
-        m.a("session_object", new QuizSettings().setPenaltyCount(1).setCoins(30));
+        Hawk.put("session_object", new QuizSettings().setPenaltyCount(1).setCoins(30));
 
         tap(settings, R.id.resetGameButton);
         tap(latestDialog(), R.id.cancelButton);

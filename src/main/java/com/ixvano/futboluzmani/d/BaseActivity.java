@@ -2,8 +2,8 @@ package com.ixvano.futboluzmani.d;
 
 import android.app.ProgressDialog;
 
-import com.b.a.m;
 import com.ixvano.futboluzmani.GameData;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Base of the app's screens: the question database, the player's progress and the settings.
@@ -37,7 +37,7 @@ public class BaseActivity extends android.support.v7.a.u {
     }
 
     public QuizSettings getProgress() {
-        return m.b(PROGRESS_KEY, new QuizSettings());
+        return Hawk.get(PROGRESS_KEY, new QuizSettings());
     }
 
     public QuizSettings getUserData() {
@@ -45,7 +45,7 @@ public class BaseActivity extends android.support.v7.a.u {
     }
 
     public void saveProgress(QuizSettings progress) {
-        m.a(PROGRESS_KEY, progress);
+        Hawk.put(PROGRESS_KEY, progress);
     }
 
     public void saveUser(QuizSettings user) {
@@ -57,13 +57,13 @@ public class BaseActivity extends android.support.v7.a.u {
     }
 
     public void saveSettings(ToggleOptions settings) {
-        m.a(SETTINGS_KEY, settings);
+        Hawk.put(SETTINGS_KEY, settings);
     }
 
     /**
      * The saved settings, for the helpers that have no screen.
      */
     static ToggleOptions settings() {
-        return m.b(SETTINGS_KEY, new ToggleOptions());
+        return Hawk.get(SETTINGS_KEY, new ToggleOptions());
     }
 }

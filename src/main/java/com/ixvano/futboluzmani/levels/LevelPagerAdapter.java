@@ -11,19 +11,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.m;
 import com.ixvano.futboluzmani.R;
 import com.ixvano.futboluzmani.c.ProgressRecord;
 import com.ixvano.futboluzmani.c.QuizSession;
 import com.ixvano.futboluzmani.d.FontManager;
 import com.ixvano.futboluzmani.d.LeagueConstants;
 import com.ixvano.futboluzmani.d.QuizSettings;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
 /**
  * There is one page per QuizSession in items. Each page's sublevel state comes from the
- * QuizSettings that m.b returns for "session_object".
+ * QuizSettings that Hawk.get returns for "session_object".
  */
 public class LevelPagerAdapter extends PagerAdapter {
     static final String TAG;
@@ -78,7 +78,7 @@ public class LevelPagerAdapter extends PagerAdapter {
         populateSubLevels(subLevelContainer, level, position);
         // Only the page whose index equals getQuestionCount is current, and only that page scrolls
         // to its current sublevel.
-        if (position == ((QuizSettings) m.b("session_object", new QuizSettings())).getQuestionCount()) {
+        if (position == ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getQuestionCount()) {
             scrollToCurrentLevel(levelScrollView, subLevelContainer);
         }
         container.addView(itemView);
@@ -107,15 +107,15 @@ public class LevelPagerAdapter extends PagerAdapter {
             ImageView subLeagueIcon = (ImageView) itemView.findViewById(R.id.subLeagueImage);
             subLeagueText.setText(quiz.getTitle());
             subLeagueText.setTypeface(FontManager.getInstance().getTypeface("raleway-bold"));
-            if (position < ((QuizSettings) m.b("session_object", new QuizSettings())).getQuestionCount()) {
+            if (position < ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getQuestionCount()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_finished);
                 itemView.setOnClickListener(new SubLevelClickListener(this, position, level, sublevelContainer, itemView));
-            } else if (position > ((QuizSettings) m.b("session_object", new QuizSettings())).getQuestionCount()) {
+            } else if (position > ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getQuestionCount()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_inactive);
-            } else if (level.getAnswers().indexOf(quiz) > ((QuizSettings) m.b("session_object", new QuizSettings())).getPenaltyCount()) {
+            } else if (level.getAnswers().indexOf(quiz) > ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getPenaltyCount()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_inactive);
             } else {
-                if (level.getAnswers().indexOf(quiz) == ((QuizSettings) m.b("session_object", new QuizSettings())).getPenaltyCount()) {
+                if (level.getAnswers().indexOf(quiz) == ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getPenaltyCount()) {
                     subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_current);
                 } else {
                     subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_finished);

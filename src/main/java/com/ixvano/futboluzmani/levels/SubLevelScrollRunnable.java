@@ -3,8 +3,8 @@ package com.ixvano.futboluzmani.levels;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import com.b.a.m;
 import com.ixvano.futboluzmani.d.QuizSettings;
+import com.orhanobut.hawk.Hawk;
 
 class SubLevelScrollRunnable implements Runnable {
     final LevelPagerAdapter adapter;
@@ -23,7 +23,7 @@ class SubLevelScrollRunnable implements Runnable {
      * row count, or getChildAt returns null.
      */
     public void run() {
-        int penaltyIndex = ((QuizSettings) m.b("session_object", new QuizSettings())).getPenaltyCount() - 1;
+        int penaltyIndex = ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getPenaltyCount() - 1;
         scrollView.scrollTo(this.layout.getChildAt(penaltyIndex < 0 ? 0 : penaltyIndex).getLeft(), 0);
     }
 }
