@@ -1,5 +1,6 @@
 package com.ixvano.futboluzmani;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -108,7 +109,7 @@ public class QuizActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.a.f.a(this, R.layout.activity_quiz);
+        DataBindingUtil.setContentView(this, R.layout.activity_quiz);
         ButterKnife.bind(this);
 
         random = new Random();

@@ -1,6 +1,7 @@
 package com.ixvano.futboluzmani;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -129,7 +130,7 @@ public class StatisticsActivity extends BaseActivity implements GoogleApiClient.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.a.f.a(this, R.layout.activity_statistics);
+        DataBindingUtil.setContentView(this, R.layout.activity_statistics);
         ButterKnife.bind(this);
 
         // initializes google play services server connection

@@ -1,8 +1,7 @@
 package com.ixvano.futboluzmani.b;
 
-import android.a.e;
-import android.a.h;
-import android.a.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,9 +14,9 @@ import com.ixvano.futboluzmani.d.FontHelper;
  * Holds the views of the quiz layout and sets one font on all of its text views whenever
  * dirtyFlags has bit 0x1 set.
  */
-public class ActivityQuizBinding extends h {
+public class ActivityQuizBinding extends ViewDataBinding {
 
-    private static final q sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots 19–22 of the bindings array. Slots 0–18 are filled otherwise, so a
      * new id entry needs a free slot and a larger array.
@@ -55,16 +54,16 @@ public class ActivityQuizBinding extends h {
     private final RelativeLayout quizContainer;
     public final RelativeLayout timerContainer;
     /**
-     * Starts with every bit set, so c() reports pending work until the constructor's invalidateAll
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll
      * narrows the flags to 0x1.
      */
     private long dirtyFlags = -1;
 
-    public ActivityQuizBinding(e bindingComponent, View root) {
+    public ActivityQuizBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Array size 23 is one past the highest slot used: the 19 slots 0–18 plus the four
         // id-mapped containers 19–22.
-        final Object[] bindings = a(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
         this.answerText = (TextView) bindings[17];
         this.answerText.setTag(null);
         this.bonusText = (TextView) bindings[9];
@@ -107,11 +106,11 @@ public class ActivityQuizBinding extends h {
         this.timerText.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ActivityQuizBinding bind(View view, e bindingComponent) {
+    public static ActivityQuizBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any view whose tag is not exactly this string, including a view with a null tag.
         if (!"layout/activity_quiz_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -120,7 +119,7 @@ public class ActivityQuizBinding extends h {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Flags are read and cleared under the lock, so an invalidateAll that lands while fonts
         // are being set leaves 0x1 for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -171,9 +170,9 @@ public class ActivityQuizBinding extends h {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction or an invalidateAll until b() clears the flags.
+            // True from construction or an invalidateAll until executeBindings() clears the flags.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -183,9 +182,9 @@ public class ActivityQuizBinding extends h {
 
     public void invalidateAll() {
         synchronized (this) {
-            // The flag is set before e() so that any work e() starts already sees it.
+            // The flag is set before requestRebind() so that any work it starts already sees it.
             this.dirtyFlags = 0x1l;
         }
-        e();
+        requestRebind();
     }
 }

@@ -1,7 +1,7 @@
 package com.ixvano.futboluzmani.b;
 
-import android.a.e;
-import android.a.h;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,7 +12,7 @@ import android.widget.TextView;
  * bindings array and pass it in this parameter order, so reordering parameters silently swaps
  * views of the same type.
  */
-public abstract class BaseItemBinding extends h {
+public abstract class BaseItemBinding extends ViewDataBinding {
 
     public final ImageView badgeImage;
     public final ImageView coinImage;
@@ -25,7 +25,7 @@ public abstract class BaseItemBinding extends h {
     public final TextView rankView;
     public final TextView titleView;
 
-    protected BaseItemBinding(e bindingComponent, View root, int localFieldCount
+    protected BaseItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView titleView, ImageView badgeImage, TextView pointsView
             , RelativeLayout pointsContainer, TextView coinView, ImageView coinImage
             , TextView leaderboardLabel, RelativeLayout leaderboardContainer, TextView rankView

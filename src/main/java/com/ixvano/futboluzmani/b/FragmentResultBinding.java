@@ -1,7 +1,7 @@
 package com.ixvano.futboluzmani.b;
 
-import android.a.e;
-import android.a.q;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.ixvano.futboluzmani.d.FontHelper;
  */
 public class FragmentResultBinding extends BaseItemBinding {
 
-    private static final q sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,14 +31,14 @@ public class FragmentResultBinding extends BaseItemBinding {
     private final RelativeLayout containerLayout;
     private long dirtyFlags = -1;
 
-    public FragmentResultBinding(e bindingComponent, View root) {
+    public FragmentResultBinding(DataBindingComponent bindingComponent, View root) {
         // Java allows no statement before super(), so the 11-slot array (one past slot 10) is
         // built here once and handed to the private constructor, which needs it for both super and
         // containerLayout.
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentResultBinding(e bindingComponent, View root, Object[] bindings) {
+    private FragmentResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (ImageView) bindings[7]
@@ -59,12 +59,12 @@ public class FragmentResultBinding extends BaseItemBinding {
         this.containerLayout.setTag(null);
         this.leaderboardLabel.setTag(null);
         this.rankView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,7 +87,7 @@ public class FragmentResultBinding extends BaseItemBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,6 +100,6 @@ public class FragmentResultBinding extends BaseItemBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1l;
         }
-        e();
+        requestRebind();
     }
 }

@@ -1,4 +1,4 @@
-package android.a;
+package android.databinding;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import com.ixvano.futboluzmani.b.ActivityQuizBinding;
 import com.ixvano.futboluzmani.b.FragmentStatsBinding;
 
 /**
- * The app's binding mapper: data binding's util (f) asks it for the binding of a layout.
+ * The app's binding mapper: DataBindingUtil asks it for the binding of a layout.
  */
 public class DataBinderMapper {
 
-    public h getDataBinder(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_quiz:
                 return ActivityQuizBinding.bind(view, bindingComponent);

@@ -1,20 +1,20 @@
-// Stand-in for data binding's ViewDataBinding (shrunk name h): base of the app's binding classes.
-// Finds the bound views of a layout by their tags and ids, keeps the root view and runs the
-// binding's rebind b() when asked to.
-package android.a;
+// Stand-in for data binding's ViewDataBinding: base of the app's binding classes. Finds the bound
+// views of a layout by their tags and ids, keeps the root view and runs the binding's
+// executeBindings() when a rebind is requested.
+package android.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class h {
+public abstract class ViewDataBinding {
 
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private View root;
 
-    protected h(e bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         this.root = root;
     }
 
@@ -23,8 +23,8 @@ public abstract class h {
      * tagged "binding_N", slot viewsWithIds.get(id) a view with that id. The first view found for
      * a slot keeps it.
      */
-    protected static Object[] a(e bindingComponent, View root, int numBindings, q includes,
-            SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+            int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         collect(root, bindings, viewsWithIds, true);
         return bindings;
@@ -77,18 +77,22 @@ public abstract class h {
     }
 
     /** Marks root as the view this binding is bound to. */
-    protected void a(View root) {
+    protected void setRootTag(View root) {
         this.root = root;
     }
 
-    /** Requests a rebind: runs b() at once. */
-    protected void e() {
-        b();
+    /** Requests a rebind: runs executeBindings() at once. */
+    protected void requestRebind() {
+        executeBindings();
     }
 
     /** Writes the bound values into the views. */
-    protected abstract void b();
+    protected abstract void executeBindings();
 
     /** True while the binding has values not yet written into the views. */
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
+
+    /** The table of included layouts: the app's layouts include none, so it is only ever null. */
+    protected static class IncludedLayouts {
+    }
 }
