@@ -2,6 +2,7 @@ package com.ixvano.futboluzmani;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,8 +92,8 @@ public class QuizActivity extends BaseActivity {
 
     CountdownTimer countDownTimer;
     InterstitialAd interstitialAd;
-    android.support.v7.a.s pendingDialog;
-    android.support.v7.a.s exitDialog;
+    AlertDialog pendingDialog;
+    AlertDialog exitDialog;
 
     ScoreRecord currentQuestionData;
     int questionIndex = 0;

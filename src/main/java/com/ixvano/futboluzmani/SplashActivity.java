@@ -2,8 +2,9 @@ package com.ixvano.futboluzmani;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 
-public class SplashActivity extends android.support.v7.a.u {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * Set in onDestroy and read by SplashDelayRunnable. If the splash is closed within the 2000 ms

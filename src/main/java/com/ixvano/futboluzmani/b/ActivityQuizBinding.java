@@ -54,8 +54,8 @@ public class ActivityQuizBinding extends ViewDataBinding {
     private final RelativeLayout quizContainer;
     public final RelativeLayout timerContainer;
     /**
-     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll
-     * narrows the flags to 0x1.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the
+     * constructor's invalidateAll narrows the flags to 0x1.
      */
     private long dirtyFlags = -1;
 

@@ -1,6 +1,7 @@
 package com.ixvano.futboluzmani.d;
 
 import android.app.ProgressDialog;
+import android.support.v7.app.AppCompatActivity;
 
 import com.ixvano.futboluzmani.GameData;
 import com.orhanobut.hawk.Hawk;
@@ -8,7 +9,7 @@ import com.orhanobut.hawk.Hawk;
 /**
  * Base of the app's screens: the question database, the player's progress and the settings.
  */
-public class BaseActivity extends android.support.v7.a.u {
+public class BaseActivity extends AppCompatActivity {
 
     /**
      * Key of the player's progress (QuizSettings); LevelPagerAdapter reads it too.

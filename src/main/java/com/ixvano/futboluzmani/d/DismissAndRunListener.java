@@ -1,16 +1,16 @@
 package com.ixvano.futboluzmani.d;
 
-import android.support.v7.a.s;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
  * Dismisses the dialog, then calls the optional callback with a null view.
  */
 final class DismissAndRunListener implements View.OnClickListener {
-    final s dialog;
+    final AlertDialog dialog;
     final View.OnClickListener callback;
 
-    DismissAndRunListener(s dialog, View.OnClickListener callback) {
+    DismissAndRunListener(AlertDialog dialog, View.OnClickListener callback) {
         this.dialog = dialog;
         this.callback = callback;
     }

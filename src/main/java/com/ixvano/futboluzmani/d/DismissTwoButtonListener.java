@@ -1,6 +1,6 @@
 package com.ixvano.futboluzmani.d;
 
-import android.support.v7.a.s;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class DismissTwoButtonListener implements View.OnClickListener
 {
-    final s dialog;
+    final AlertDialog dialog;
 
-    DismissTwoButtonListener(s dialog) {
+    DismissTwoButtonListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,8 +3,7 @@ package com.ixvano.futboluzmani.d;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v7.a.s;
-import android.support.v7.a.t;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,13 +16,13 @@ public class Popups {
      * the OK button is the only way to close it. coinsText must not be null because its length()
      * is read; an empty string hides the coin label.
      */
-    public static s showLeagueFinishedDialog(Activity activity, String bottomText, int logoRes, String coinsText, String okText, View.OnClickListener callback) {
-        t builder = new t(activity);
+    public static AlertDialog showLeagueFinishedDialog(Activity activity, String bottomText, int logoRes, String coinsText, String okText, View.OnClickListener callback) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.popup_leauge_finished_layout, null);
-        builder.b(view);
+        builder.setView(view);
         // Every child view below is looked up on the inflated view, so the layout must contain
         // coinLabel, subLeagueImage, subLeagueLabel and okButton.
-        final s dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         dialog.setCancelable(false);
 
@@ -62,16 +61,16 @@ public class Popups {
      * One-button popup. The close button only dismisses. The OK button dismisses and then runs the
      * callback. This dialog stays cancellable.
      */
-    public static s showOneButtonDialog(
+    public static AlertDialog showOneButtonDialog(
             Activity activity,
             String title,
             String message,
             String okText,
             View.OnClickListener callback) {
-        t builder = new t(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.popup_one_button_layout, null);
-        builder.b(view);
-        final s dialog = builder.b();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
 
         View closeButton = view.findViewById(R.id.closeButton);
         closeButton.setOnClickListener(new DismissOnClickListener(dialog));
@@ -99,13 +98,13 @@ public class Popups {
      * Two-button popup. The close button dismisses without calling either listener method, so a
      * listener must not assume one of them always fires. A null listener is allowed.
      */
-    public static s showTwoButtonDialog(
+    public static AlertDialog showTwoButtonDialog(
             Activity activity, String title, String message, String firstButtonText, String secondButtonText, DialogChoiceListener listener
     ) {
-        t builder = new t(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.popup_two_button_layout, null);
-        builder.b(view);
-        final s dialog = builder.b();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
 
         View closeButton = view.findViewById(R.id.closeButton);
         closeButton.setOnClickListener(new DismissTwoButtonListener(dialog));
@@ -137,13 +136,13 @@ public class Popups {
      * Right-answer popup. It cannot be cancelled and has no close button, so OK is the only exit.
      * A null callback only dismisses.
      */
-    public static s showRightAnswerDialog(
+    public static AlertDialog showRightAnswerDialog(
             Activity activity, String title, String message, String okText, View.OnClickListener callback
     ) {
-        t builder = new t(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.popup_right_answer_layout, null);
-        builder.b(view);
-        final s dialog = builder.b();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
 
         dialog.setCancelable(false);
 
@@ -171,13 +170,13 @@ public class Popups {
      * Wrong-answer popup. It cannot be cancelled and has no close button, so the user must pick
      * one of the two buttons.
      */
-    public static s showWrongAnswerDialog(
+    public static AlertDialog showWrongAnswerDialog(
             Activity activity, String title, String message, String firstButtonText, String secondButtonText, DialogChoiceListener listener
     ) {
-        t builder = new t(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.popup_wrong_answer_layout, null);
-        builder.b(view);
-        final s dialog = builder.b();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
 
         dialog.setCancelable(false);
 
@@ -205,11 +204,11 @@ public class Popups {
      * Same as the league-finished popup but without a logo image. coinsText must not be null, and
      * an empty string hides the coin label.
      */
-    public static s showSubLeagueFinishedDialog(Activity activity, String bottomText, String coinsText, String okText, View.OnClickListener callback) {
-        t builder = new t(activity);
+    public static AlertDialog showSubLeagueFinishedDialog(Activity activity, String bottomText, String coinsText, String okText, View.OnClickListener callback) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.popup_sub_leauge_finished_layout, null);
-        builder.b(view);
-        final s dialog = builder.b();
+        builder.setView(view);
+        final AlertDialog dialog = builder.create();
 
         dialog.setCancelable(false);
 

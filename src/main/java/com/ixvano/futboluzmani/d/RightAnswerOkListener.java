@@ -1,6 +1,6 @@
 package com.ixvano.futboluzmani.d;
 
-import android.support.v7.a.s;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -9,10 +9,10 @@ import android.view.View;
  */
 final class RightAnswerOkListener implements View.OnClickListener {
 
-    final s dialog;
+    final AlertDialog dialog;
     final View.OnClickListener callback;
 
-    RightAnswerOkListener(s dialog, View.OnClickListener callback) {
+    RightAnswerOkListener(AlertDialog dialog, View.OnClickListener callback) {
         this.dialog = dialog;
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package com.ixvano.futboluzmani.d;
 
-import android.support.v7.a.s;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -8,10 +8,10 @@ import android.view.View;
  */
 final class SubLeagueOkListener implements View.OnClickListener
 {
-    final s dialog;
+    final AlertDialog dialog;
     final View.OnClickListener callback;
 
-    SubLeagueOkListener(s dialog, View.OnClickListener callback) {
+    SubLeagueOkListener(AlertDialog dialog, View.OnClickListener callback) {
         this.dialog = dialog;
         this.callback = callback;
     }

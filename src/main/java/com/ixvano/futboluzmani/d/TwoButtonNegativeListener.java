@@ -1,6 +1,6 @@
 package com.ixvano.futboluzmani.d;
 
-import android.support.v7.a.s;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -8,10 +8,10 @@ import android.view.View;
  */
 final class TwoButtonNegativeListener implements View.OnClickListener
 {
-    final s dialog;
+    final AlertDialog dialog;
     final DialogChoiceListener callback;
 
-    TwoButtonNegativeListener(s dialog, DialogChoiceListener callback) {
+    TwoButtonNegativeListener(AlertDialog dialog, DialogChoiceListener callback) {
         this.dialog = dialog;
         this.callback = callback;
     }
