@@ -2,8 +2,6 @@ package com.ixvano.futboluzmani;
 
 import android.view.View;
 
-import com.ixvano.futboluzmani.c.ScoreRecord;
-
 class AnswerClickListener implements View.OnClickListener {
     final QuizActivity activity;
 
@@ -13,9 +11,8 @@ class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The index is advanced first, so showQuestion shows the next question. It receives a null
-        // ScoreRecord.
+        // The index is advanced first, so showQuestion shows the next question. It receives null.
         activity.questionIndex++;
-        activity.showQuestion((ScoreRecord)null);
+        activity.showQuestion(null);
     }
 }

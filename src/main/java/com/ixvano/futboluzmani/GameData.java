@@ -55,7 +55,7 @@ public class GameData {
             JSONArray leagues = new JSONArray(readAsset(context));
             boolean[] imported = new boolean[leagues.length()];
             for (int i = 0; i < leagues.length(); i++) {
-                if (!(Boolean) Hawk.get(LeagueConstants.LEAGUE_KEYS[i], false)) {
+                if (!Hawk.get(LeagueConstants.LEAGUE_KEYS[i], false)) {
                     store.add(toLeague(leagues.getJSONObject(i)));
                     imported[i] = true;
                 }

@@ -27,7 +27,7 @@ class HintListener implements AdColonyV4VCListener {
         // Only enabled joker views are candidates, and one is picked at random. If none is
         // enabled, subList(0, 1) throws IndexOutOfBoundsException.
         List<TextView> enabledViews = new ArrayList<TextView>();
-        for (TextView v : (List<TextView>) activity.jokerViews) {
+        for (TextView v : activity.jokerViews) {
             if (v.isEnabled()) {
                 enabledViews.add(v);
             }

@@ -1,7 +1,6 @@
 package com.ixvano.futboluzmani;
 
 import android.animation.Animator;
-import android.widget.TextView;
 
 class IndexedClickRestoreListener implements Animator.AnimatorListener {
     final QuizActivity activity;
@@ -22,7 +21,7 @@ class IndexedClickRestoreListener implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((TextView) activity.choiceViews.get(this.index)).setOnClickListener(activity.retryClickListener);
+        activity.choiceViews.get(this.index).setOnClickListener(activity.retryClickListener);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class QuizActivity extends BaseActivity {
      * which answer. getChoiceView(i) keeps the fixed layout order.
      */
     List<TextView> choiceViews = new ArrayList<TextView>();
-    List jokerViews = new ArrayList();
+    List<TextView> jokerViews = new ArrayList<TextView>();
 
     @Bind(R.id.coin)
     TextView coin;
@@ -157,10 +157,10 @@ public class QuizActivity extends BaseActivity {
     }
 
     void handleAnswer(boolean isAnswerCorrect) {
-        for (TextView choice : (List<TextView>) choiceViews) {
+        for (TextView choice : choiceViews) {
             choice.setOnClickListener(null);
         }
-        for (TextView jokerView : (List<TextView>) jokerViews) {
+        for (TextView jokerView : jokerViews) {
             jokerView.setOnClickListener(null);
         }
         countDownTimer.cancel();
@@ -335,10 +335,10 @@ public class QuizActivity extends BaseActivity {
         SoundPlayer.getInstance(this).play(R.raw.yanlis1);
         JokerStatsTracker.getInstance(this).recordFailure();
         // cancel all the clickable items.
-        for (TextView jokerView : (List<TextView>) jokerViews) {
+        for (TextView jokerView : jokerViews) {
             jokerView.setOnClickListener(null);
         }
-        for (TextView choice : (List<TextView>) choiceViews) {
+        for (TextView choice : choiceViews) {
             choice.setOnClickListener(null);
         }
         // dismiss pending dialog.
@@ -381,9 +381,9 @@ public class QuizActivity extends BaseActivity {
 
         // Assumes at least four answers. Index i fills the i-th shuffled view.
         for (int i = 0; i < choiceViews.size(); i++) {
-            ((TextView) choiceViews.get(i)).setText(((SettingsItem) currentQuestionData.getAnswers().get(i)).getLabel());
-            ((TextView) choiceViews.get(i)).setTag(((SettingsItem) currentQuestionData.getAnswers().get(i)).getEnabled());
-            ((TextView) choiceViews.get(i)).setBackgroundResource(R.drawable.rounded_dark_blue_bg);
+            choiceViews.get(i).setText(((SettingsItem) currentQuestionData.getAnswers().get(i)).getLabel());
+            choiceViews.get(i).setTag(((SettingsItem) currentQuestionData.getAnswers().get(i)).getEnabled());
+            choiceViews.get(i).setBackgroundResource(R.drawable.rounded_dark_blue_bg);
 
             // Delays are staggered by 150 ms per slot. On the first question, slot 2 waits 650 +
             // 300 = 950 ms; later it waits 150 + 300 = 450 ms.
@@ -393,7 +393,7 @@ public class QuizActivity extends BaseActivity {
 
         // if a new question is coming then set joker's and start timer.
         if (question == null) {
-            for (TextView jokerView : (List<TextView>) jokerViews) {
+            for (TextView jokerView : jokerViews) {
                 jokerView.setBackgroundResource(R.drawable.rounded_dark_blue_trans_bg);
                 jokerView.setEnabled(true);
                 // click restore listener for the view.

@@ -35,7 +35,7 @@ public class SelectLevelActivity extends BaseActivity {
      * finish.
      */
     private void showTutorialOnce() {
-        if(!(Boolean)Hawk.get("is_tutorial_shown",false)) {
+        if(!Hawk.get("is_tutorial_shown",false)) {
             // The hand fades in at 500 ms and then moves four times, 1000 ms each, starting at
             // 1100, 2100, 3100 and 4100. The last move ends at 5100 ms (4100 + 1000), when the
             // fade-out starts.

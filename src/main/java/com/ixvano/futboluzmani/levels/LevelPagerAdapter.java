@@ -78,7 +78,7 @@ public class LevelPagerAdapter extends PagerAdapter {
         populateSubLevels(subLevelContainer, level, position);
         // Only the page whose index equals getQuestionCount is current, and only that page scrolls
         // to its current sublevel.
-        if (position == ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getQuestionCount()) {
+        if (position == Hawk.get("session_object", new QuizSettings()).getQuestionCount()) {
             scrollToCurrentLevel(levelScrollView, subLevelContainer);
         }
         container.addView(itemView);
@@ -107,15 +107,15 @@ public class LevelPagerAdapter extends PagerAdapter {
             ImageView subLeagueIcon = (ImageView) itemView.findViewById(R.id.subLeagueImage);
             subLeagueText.setText(quiz.getTitle());
             subLeagueText.setTypeface(FontManager.getInstance().getTypeface("raleway-bold"));
-            if (position < ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getQuestionCount()) {
+            if (position < Hawk.get("session_object", new QuizSettings()).getQuestionCount()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_finished);
                 itemView.setOnClickListener(new SubLevelClickListener(this, position, level, sublevelContainer, itemView));
-            } else if (position > ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getQuestionCount()) {
+            } else if (position > Hawk.get("session_object", new QuizSettings()).getQuestionCount()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_inactive);
-            } else if (level.getAnswers().indexOf(quiz) > ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getPenaltyCount()) {
+            } else if (level.getAnswers().indexOf(quiz) > Hawk.get("session_object", new QuizSettings()).getPenaltyCount()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_inactive);
             } else {
-                if (level.getAnswers().indexOf(quiz) == ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getPenaltyCount()) {
+                if (level.getAnswers().indexOf(quiz) == Hawk.get("session_object", new QuizSettings()).getPenaltyCount()) {
                     subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_current);
                 } else {
                     subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_finished);

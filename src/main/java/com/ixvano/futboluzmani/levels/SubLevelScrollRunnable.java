@@ -23,7 +23,7 @@ class SubLevelScrollRunnable implements Runnable {
      * row count, or getChildAt returns null.
      */
     public void run() {
-        int penaltyIndex = ((QuizSettings) Hawk.get("session_object", new QuizSettings())).getPenaltyCount() - 1;
+        int penaltyIndex = Hawk.get("session_object", new QuizSettings()).getPenaltyCount() - 1;
         scrollView.scrollTo(this.layout.getChildAt(penaltyIndex < 0 ? 0 : penaltyIndex).getLeft(), 0);
     }
 }
