@@ -65,8 +65,7 @@ class QuizJokerClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", 0).show();
+                    Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", Toast.LENGTH_SHORT).show();
                     return;
                 case R.id.jokerTwoAnswer:
                     if (this.activity.getProgress().getCoins() >= 5 || activity.passUsed) {
@@ -86,7 +85,7 @@ class QuizJokerClickListener implements View.OnClickListener {
                         activity.passUsed = false;
                         return;
                     }
-                    Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", 0).show();
+                    Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", Toast.LENGTH_SHORT).show();
                     return;
                 case R.id.jokerPass:
                     if (this.activity.getProgress().getCoins() >= 5 || activity.passUsed) {
@@ -107,7 +106,7 @@ class QuizJokerClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", 0).show();
+                    Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", Toast.LENGTH_SHORT).show();
                     return;
                 case R.id.jokerRandom:
                     // The random joker is offered only when connected and costs no coins here.
@@ -116,8 +115,7 @@ class QuizJokerClickListener implements View.OnClickListener {
                         this.activity.pendingDialog.show();
                         return;
                     }
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.activity, "Joker kazanmak için internet bağlantınız olmalı.", 1).show();
+                    Toast.makeText(this.activity, "Joker kazanmak için internet bağlantınız olmalı.", Toast.LENGTH_LONG).show();
                     return;
                 default:
                     return;

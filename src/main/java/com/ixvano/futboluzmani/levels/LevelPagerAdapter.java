@@ -69,11 +69,11 @@ public class LevelPagerAdapter extends PagerAdapter {
         levelName.setText(level.getTitle());
         levelName.setTypeface(FontManager.getInstance().getTypeface("raleway-bold"));
         overlayText.setTypeface(FontManager.getInstance().getTypeface("raleway-bold"));
-        // 0 is VISIBLE and 8 is GONE, so the overlay covers a page only when it has no sublevels.
+        // The overlay covers a page only when it has no sublevels.
         if (level.getAnswers().size() == 0) {
-            overlayLayout.setVisibility(0);
+            overlayLayout.setVisibility(View.VISIBLE);
         } else {
-            overlayLayout.setVisibility(8);
+            overlayLayout.setVisibility(View.GONE);
         }
         populateSubLevels(subLevelContainer, level, position);
         // Only the page whose index equals getQuestionCount is current, and only that page scrolls
