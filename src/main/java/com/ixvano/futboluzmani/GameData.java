@@ -38,7 +38,7 @@ public class GameData {
     public static int getAnsweredQuestionCount() {
         int count = 0;
         for (QuizSession league : getLevels()) {
-            for (ProgressRecord match : (List<ProgressRecord>) league.getAnswers()) {
+            for (ProgressRecord match : (List<ProgressRecord>) league.getMatches()) {
                 count += match.getQuestions().where().equalTo("active", Boolean.TRUE).findAll().size();
             }
         }
@@ -83,21 +83,21 @@ public class GameData {
         league.setTitle(json.getString("title"));
         JSONArray matches = json.getJSONArray("matches");
         for (int i = 0; i < matches.length(); i++) {
-            league.getAnswers().add(toMatch(matches.getJSONObject(i)));
+            league.getMatches().add(toMatch(matches.getJSONObject(i)));
         }
         return league;
     }
 
     /**
-     * A match's question count per level: level 1, 2, 3 go to level, xp, coins.
+     * A match's question count per level: level 1, 2, 3 are kept in its fields level, xp, coins.
      */
     private static ProgressRecord toMatch(JSONObject json) throws JSONException {
         ProgressRecord match = new ProgressRecord();
         match.setTitle(json.getString("title"));
         JSONArray counts = json.getJSONArray("counts");
-        match.setLevel(counts.getInt(0));
-        match.setXp(counts.getInt(1));
-        match.setCoins(counts.getInt(2));
+        match.setLevel1Count(counts.getInt(0));
+        match.setLevel2Count(counts.getInt(1));
+        match.setLevel3Count(counts.getInt(2));
         JSONArray questions = json.getJSONArray("questions");
         for (int i = 0; i < questions.length(); i++) {
             match.getQuestions().add(toQuestion(questions.getJSONObject(i)));
@@ -106,17 +106,17 @@ public class GameData {
     }
 
     /**
-     * A question: its level is the rank (the score multiplier), the right answer is enabled.
+     * A question: its level (the score multiplier) is kept in rank; one answer is correct.
      */
     private static ScoreRecord toQuestion(JSONObject json) throws JSONException {
         ScoreRecord question = new ScoreRecord();
         question.setName(json.getString("text"));
-        question.setRank(json.getInt("level"));
+        question.setLevel(json.getInt("level"));
         JSONArray answers = json.getJSONArray("answers");
         for (int i = 0; i < answers.length(); i++) {
             SettingsItem answer = new SettingsItem();
             answer.setLabel(answers.getString(i));
-            answer.setEnabled(i == json.getInt("correct"));
+            answer.setCorrect(i == json.getInt("correct"));
             question.getAnswers().add(answer);
         }
         return question;

@@ -175,8 +175,8 @@ public class QuizActivity extends BaseActivity {
         if (isAnswerCorrect) {
             // answer is right
             repository.markAsAnswered(currentQuestionData);
-            // For example, rank 2 with 15 seconds left adds 2 * 15 * 10 = 300.
-            score += currentQuestionData.getRank() * countdownTimerSeconds * 10;
+            // For example, level 2 with 15 seconds left adds 2 * 15 * 10 = 300.
+            score += currentQuestionData.getLevel() * countdownTimerSeconds * 10;
             points.setText(String.valueOf(score));
             // Answering the last question of the set ends the match.
             if (questionIndex + 1 == questionSet.getSelectedQuestions().size()) {
@@ -193,18 +193,18 @@ public class QuizActivity extends BaseActivity {
                 if (subLevel != 9) {
                     Popups.showSubLeagueFinishedDialog(this,
                             "Maç " + (subLevel + 1),
-                            questionSet.getDatabase().isCompleted() ? "" : String.valueOf(15),
+                            questionSet.getMatch().isCompleted() ? "" : String.valueOf(15),
                             "Tamam", new QuizExitClickListener(this)).show();
                 } else {
                     Popups.showLeagueFinishedDialog(this,
                             levelName,
-                            LeagueConstants.LEAGUE_NAMES[getProgress().getQuestionCount()],
-                            questionSet.getDatabase().isCompleted() ? "" : String.valueOf(15),
+                            LeagueConstants.LEAGUE_NAMES[getProgress().getLeague()],
+                            questionSet.getMatch().isCompleted() ? "" : String.valueOf(15),
                             "Tamam", new QuizFinishClickListener(this)).show();
                 }
 
                 // save score and coins to database.
-                if (!questionSet.getDatabase().isCompleted()) {
+                if (!questionSet.getMatch().isCompleted()) {
                     // Rewards apply only the first time. Replaying a completed match adds no
                     // points, coins or unlocks.
                     progressManager.submitScore(score);
@@ -217,15 +217,15 @@ public class QuizActivity extends BaseActivity {
                     // Below 9, the match at matchIndex is unlocked and the index advances. At 9,
                     // that match and the next level are unlocked, the league moves up, and
                     // matchIndex resets to 0.
-                    if (getProgress().getPenaltyCount() < 9) {
-                        repository.unlock(repository.getMatch(levelName, getProgress().getPenaltyCount()));
-                        saveProgress(getProgress().setPenaltyCount(getProgress().getPenaltyCount() + 1));
+                    if (getProgress().getMatchIndex() < 9) {
+                        repository.unlock(repository.getMatch(levelName, getProgress().getMatchIndex()));
+                        saveProgress(getProgress().setMatchIndex(getProgress().getMatchIndex() + 1));
                     } else {
                         // Unlock next level
-                        repository.unlock(repository.getMatch(levelName, getProgress().getPenaltyCount())); // son kilitli maçı aç
+                        repository.unlock(repository.getMatch(levelName, getProgress().getMatchIndex())); // son kilitli maçı aç
                         repository.unlock(repository.getNextLevel(levelName)); // bir sonrakini aç
-                        saveProgress(getProgress().setQuestionCount(getProgress().getQuestionCount() + 1)); // bir sonraki lig
-                        saveProgress(getProgress().setPenaltyCount(0));
+                        saveProgress(getProgress().setLeague(getProgress().getLeague() + 1)); // bir sonraki lig
+                        saveProgress(getProgress().setMatchIndex(0));
                     }
                 }
 
@@ -382,7 +382,7 @@ public class QuizActivity extends BaseActivity {
         // Assumes at least four answers. Index i fills the i-th shuffled view.
         for (int i = 0; i < choiceViews.size(); i++) {
             choiceViews.get(i).setText(((SettingsItem) currentQuestionData.getAnswers().get(i)).getLabel());
-            choiceViews.get(i).setTag(((SettingsItem) currentQuestionData.getAnswers().get(i)).getEnabled());
+            choiceViews.get(i).setTag(((SettingsItem) currentQuestionData.getAnswers().get(i)).isCorrect());
             choiceViews.get(i).setBackgroundResource(R.drawable.rounded_dark_blue_bg);
 
             // Delays are staggered by 150 ms per slot. On the first question, slot 2 waits 650 +

@@ -67,7 +67,7 @@ public class SelectLevelActivity extends BaseActivity {
 
         // set the page transformer
         viewPager.setPageTransformer(true, new SelectLevelPageTransformer(this));
-        viewPager.setCurrentItem(getUserData().getQuestionCount());
+        viewPager.setCurrentItem(getUserData().getLeague());
     }
 
     @Override

@@ -73,7 +73,7 @@ public class LevelSelectionTest {
 
     private static SelectLevelActivity openWith(int league, int match) {
         openMainMenu();
-        Hawk.put("session_object", new QuizSettings().setQuestionCount(league).setPenaltyCount(match));
+        Hawk.put("session_object", new QuizSettings().setLeague(league).setMatchIndex(match));
         return open(SelectLevelActivity.class, null);
     }
 
@@ -137,7 +137,7 @@ public class LevelSelectionTest {
 
     private static void assertFresh() {
         assertEquals(2, GameData.getLevels().size());
-        assertEquals(10, GameData.getLevels().get(0).getAnswers().size());
+        assertEquals(10, GameData.getLevels().get(0).getMatches().size());
         assertEquals(0, GameData.getAnsweredQuestionCount());
         assertFalse(MainActivity.getDatabase().getMatch("4. Lig", 2).isCompleted());
     }

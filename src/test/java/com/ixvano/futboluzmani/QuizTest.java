@@ -60,8 +60,8 @@ public class QuizTest {
             right.performClick();
             idle(0);
             assertEquals(R.drawable.rounded_green_bg, bg(right));
-            assertTrue(question.isActive());
-            total += question.getRank() * left * 10;
+            assertTrue(question.isAnswered());
+            total += question.getLevel() * left * 10;
             assertEquals(String.valueOf(total), quiz.points.getText().toString());
             if (q < 2) {
                 Dialog d = latestDialog();
@@ -88,8 +88,8 @@ public class QuizTest {
         assertEquals(30, progress().getCoins());
         assertTrue(match(0).isCompleted());
         assertFalse(match(1).isCompleted());
-        assertEquals(1, progress().getPenaltyCount());
-        assertEquals(0, progress().getQuestionCount());
+        assertEquals(1, progress().getMatchIndex());
+        assertEquals(0, progress().getLeague());
         tap(popup, R.id.okButton);
         assertTrue(quiz.isFinishing());
     }
@@ -180,13 +180,13 @@ public class QuizTest {
         QuizSettings after = progress();
         assertEquals(before.getPoints(), after.getPoints());
         assertEquals(before.getCoins(), after.getCoins());
-        assertEquals(1, after.getPenaltyCount());
+        assertEquals(1, after.getMatchIndex());
         assertFalse(match(1).isCompleted());
     }
 
     @Test
     public void matchTenMovesTheProgressToTheNextLeague() {
-        Hawk.put("session_object", new QuizSettings().setPenaltyCount(9));
+        Hawk.put("session_object", new QuizSettings().setMatchIndex(9));
         int points = playRight(openMatch(0, "4. Lig", 9));
         Dialog popup = latestDialog();
         assertEquals("4. Lig", text(popup, R.id.subLeagueLabel));
@@ -195,10 +195,10 @@ public class QuizTest {
         assertEquals(R.drawable.lig4_logo, shadowOf(logo.getDrawable()).getCreatedFromResId());
         assertTrue(match(9).isCompleted());
         List<com.ixvano.futboluzmani.c.QuizSession> leagues = GameData.getLevels();
-        assertTrue(leagues.get(1).isFinished());
+        assertTrue(leagues.get(1).isUnlocked());
         QuizSettings p = progress();
-        assertEquals(1, p.getQuestionCount());
-        assertEquals(0, p.getPenaltyCount());
+        assertEquals(1, p.getLeague());
+        assertEquals(0, p.getMatchIndex());
         assertEquals(points, p.getPoints());
         assertEquals(30, p.getCoins());
     }

@@ -126,7 +126,7 @@ public class SettingsTest {
         ProgressRecord first = MainActivity.getDatabase().getMatch("4. Lig", 0);
         MainActivity.getDatabase().markAsAnswered((ScoreRecord) first.getQuestions().get(0));
         MainActivity.getDatabase().unlock(first);
-        Hawk.put("session_object", new QuizSettings().setPenaltyCount(1).setCoins(30));
+        Hawk.put("session_object", new QuizSettings().setMatchIndex(1).setCoins(30));
 
         tap(settings, R.id.resetGameButton);
         tap(latestDialog(), R.id.cancelButton);
@@ -139,6 +139,6 @@ public class SettingsTest {
         assertEquals("4. Lig", GameData.getLevels().get(0).getTitle());
         assertFalse(MainActivity.getDatabase().getMatch("4. Lig", 0).isCompleted());
         assertEquals(15, settings.getProgress().getCoins());
-        assertEquals(0, settings.getProgress().getPenaltyCount());
+        assertEquals(0, settings.getProgress().getMatchIndex());
     }
 }

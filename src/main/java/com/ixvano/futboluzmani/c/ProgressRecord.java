@@ -34,35 +34,35 @@ public class ProgressRecord extends RealmObject {
         this.completed = completed;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setLevel1Count(int level1Count) {
+        this.level = level1Count;
     }
 
     public boolean isCompleted() {
         return completed;
     }
 
-    public void setXp(int xp) {
-        this.xp = xp;
+    public void setLevel2Count(int level2Count) {
+        this.xp = level2Count;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setCoins(int coins) {
-        this.coins = coins;
+    public void setLevel3Count(int level3Count) {
+        this.coins = level3Count;
     }
 
-    public int getLevel() {
+    public int getLevel1Count() {
         return level;
     }
 
-    public int getXp() {
+    public int getLevel2Count() {
         return xp;
     }
 
-    public int getCoins() {
+    public int getLevel3Count() {
         return coins;
     }
 

@@ -6,33 +6,33 @@ import io.realm.RealmObject;
 public class QuizSession extends RealmObject {
 
     /**
-     * Starts as an empty instance, so getAnswers is non-null unless setAnswers is given null.
+     * Starts as an empty instance, so getMatches is non-null unless setMatches is given null.
      */
     private RealmList answers = new RealmList();
     private boolean finished;
     private String title;
 
-    public RealmList getAnswers() {
+    public RealmList getMatches() {
         return answers;
     }
 
-    public void setAnswers(RealmList answers) {
-        this.answers = answers;
+    public void setMatches(RealmList matches) {
+        this.answers = matches;
     }
 
     public void setTitle(String title) {
         this.title = title;
     }
 
-    public void setFinished(boolean finished) {
-        this.finished = finished;
+    public void setUnlocked(boolean unlocked) {
+        this.finished = unlocked;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public boolean isFinished() {
+    public boolean isUnlocked() {
         return finished;
     }
 

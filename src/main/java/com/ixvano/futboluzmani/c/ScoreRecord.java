@@ -30,19 +30,19 @@ public class ScoreRecord extends RealmObject {
         this.answers = answers;
     }
 
-    public void setRank(Integer rank) {
-        this.rank = rank;
+    public void setLevel(Integer level) {
+        this.rank = level;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setActive(boolean active) {
-        this.active = active;
+    public void setAnswered(boolean answered) {
+        this.active = answered;
     }
 
-    public Integer getRank() {
+    public Integer getLevel() {
         return rank;
     }
 
@@ -62,7 +62,7 @@ public class ScoreRecord extends RealmObject {
         return bonus;
     }
 
-    public boolean isActive() {
+    public boolean isAnswered() {
         return active;
     }
 

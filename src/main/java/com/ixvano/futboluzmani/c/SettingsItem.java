@@ -14,15 +14,15 @@ public class SettingsItem extends RealmObject {
         return label;
     }
 
-    public void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+    public void setCorrect(Boolean correct) {
+        this.enabled = correct;
     }
 
     public void setLabel(String label) {
         this.label = label;
     }
 
-    public Boolean getEnabled() {
+    public Boolean isCorrect() {
         return enabled;
     }
 

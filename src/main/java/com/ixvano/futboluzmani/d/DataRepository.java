@@ -34,7 +34,7 @@ public class DataRepository {
     }
 
     public void markAsAnswered(ScoreRecord question) {
-        question.setActive(true);
+        question.setAnswered(true);
         handle.save();
     }
 
@@ -47,12 +47,12 @@ public class DataRepository {
     }
 
     public void unlock(QuizSession league) {
-        league.setFinished(true);
+        league.setUnlocked(true);
         handle.save();
     }
 
     public ProgressRecord getMatch(String leagueTitle, int index) {
-        return (ProgressRecord) getLeague(leagueTitle).getAnswers().get(index);
+        return (ProgressRecord) getLeague(leagueTitle).getMatches().get(index);
     }
 
     public QuizSession getNextLevel(String leagueTitle) {

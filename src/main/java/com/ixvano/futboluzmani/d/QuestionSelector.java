@@ -17,12 +17,12 @@ import java.util.List;
 public class QuestionSelector {
     private static final String TAG = QuestionSelector.class.getSimpleName();
 
-    private ProgressRecord database;
+    private ProgressRecord match;
     private RealmList selectedQuestions;
     private List usedQuestions;
 
-    public QuestionSelector(ProgressRecord database) {
-        this.database = database;
+    public QuestionSelector(ProgressRecord match) {
+        this.match = match;
         selectedQuestions = new RealmList();
         usedQuestions = new ArrayList();
         populateQuestions();
@@ -35,13 +35,13 @@ public class QuestionSelector {
         int levelCount = -1;
         switch (level) {
             case 1:
-                levelCount = database.getLevel();
+                levelCount = match.getLevel1Count();
                 break;
             case 2:
-                levelCount = database.getXp();
+                levelCount = match.getLevel2Count();
                 break;
             case 3:
-                levelCount = database.getCoins();
+                levelCount = match.getLevel3Count();
                 break;
             default:
                 return levelCount;
@@ -73,12 +73,12 @@ public class QuestionSelector {
      */
     public ScoreRecord pickNextQuestion(ScoreRecord question) {
         ScoreRecord nextQuestion = null;
-        List unansweredForLevel = excludeUsed(this.database.getQuestions().where().equalTo("rank", question.getRank()).equalTo("active", Boolean.valueOf(false)).findAll());
+        List unansweredForLevel = excludeUsed(this.match.getQuestions().where().equalTo("rank", question.getLevel()).equalTo("active", Boolean.valueOf(false)).findAll());
         if (unansweredForLevel.size() > 0) {
             this.usedQuestions.add(unansweredForLevel.get(0));
             return (ScoreRecord) unansweredForLevel.get(0);
         }
-        List answeredForLevel = excludeUsed(this.database.getQuestions().where().equalTo("rank", question.getRank()).equalTo("active", Boolean.valueOf(true)).findAll());
+        List answeredForLevel = excludeUsed(this.match.getQuestions().where().equalTo("rank", question.getLevel()).equalTo("active", Boolean.valueOf(true)).findAll());
         if (answeredForLevel.size() > 0) {
             this.usedQuestions.add(answeredForLevel.get(0));
             nextQuestion = (ScoreRecord) answeredForLevel.get(0);
@@ -104,10 +104,10 @@ public class QuestionSelector {
     public void populateQuestions() {
         List questions = new ArrayList();
         for (int level = 1; level < 4; level++) {
-            questions.addAll(database.getQuestions().where().equalTo("rank", Integer.valueOf(level)).equalTo("active", Boolean.valueOf(false)).findAll());
+            questions.addAll(match.getQuestions().where().equalTo("rank", Integer.valueOf(level)).equalTo("active", Boolean.valueOf(false)).findAll());
             if (questions.size() < countForLevel(level)) {
                 // Too few unanswered questions: fill up with random answered ones
-                questions.addAll(randomSubset(database.getQuestions().where().equalTo("rank", Integer.valueOf(level)).equalTo("active", Boolean.valueOf(true)).findAll(),
+                questions.addAll(randomSubset(match.getQuestions().where().equalTo("rank", Integer.valueOf(level)).equalTo("active", Boolean.valueOf(true)).findAll(),
                         countForLevel(level) - questions.size()));
                 selectedQuestions.addAll(questions);
             } else {
@@ -122,7 +122,7 @@ public class QuestionSelector {
         return selectedQuestions;
     }
 
-    public ProgressRecord getDatabase() {
-        return database;
+    public ProgressRecord getMatch() {
+        return match;
     }
 }

@@ -1,9 +1,9 @@
 package com.ixvano.futboluzmani.d;
 
 /**
- * The player's progress with chainable setters: questionCount is the current league (page),
- * penaltyCount the current match in it. Coins start at 15; the other values stay 0 until set. No
- * setter checks its range.
+ * The player's progress with chainable setters: the current league (page), kept in questionCount,
+ * and the current match in it, kept in penaltyCount; stored under these field names. Coins start
+ * at 15; the other values stay 0 until set. No setter checks its range.
  */
 public class QuizSettings {
     private int questionCount;
@@ -12,12 +12,12 @@ public class QuizSettings {
     private int penaltyCount;
 
 
-    public int getQuestionCount() {
+    public int getLeague() {
         return questionCount;
     }
 
-    public QuizSettings setQuestionCount(int questionCount) {
-        this.questionCount = questionCount;
+    public QuizSettings setLeague(int league) {
+        this.questionCount = league;
         return this;
     }
 
@@ -39,12 +39,12 @@ public class QuizSettings {
         return this;
     }
 
-    public int getPenaltyCount() {
+    public int getMatchIndex() {
         return penaltyCount;
     }
 
-    public QuizSettings setPenaltyCount(int penaltyCount) {
-        this.penaltyCount = penaltyCount;
+    public QuizSettings setMatchIndex(int matchIndex) {
+        this.penaltyCount = matchIndex;
         return this;
     }
 

@@ -70,15 +70,15 @@ public class LevelPagerAdapter extends PagerAdapter {
         levelName.setTypeface(FontManager.getInstance().getTypeface("raleway-bold"));
         overlayText.setTypeface(FontManager.getInstance().getTypeface("raleway-bold"));
         // The overlay covers a page only when it has no sublevels.
-        if (level.getAnswers().size() == 0) {
+        if (level.getMatches().size() == 0) {
             overlayLayout.setVisibility(View.VISIBLE);
         } else {
             overlayLayout.setVisibility(View.GONE);
         }
         populateSubLevels(subLevelContainer, level, position);
-        // Only the page whose index equals getQuestionCount is current, and only that page scrolls
+        // Only the page whose index equals getLeague is current, and only that page scrolls
         // to its current sublevel.
-        if (position == Hawk.get("session_object", new QuizSettings()).getQuestionCount()) {
+        if (position == Hawk.get("session_object", new QuizSettings()).getLeague()) {
             scrollToCurrentLevel(levelScrollView, subLevelContainer);
         }
         container.addView(itemView);
@@ -95,27 +95,27 @@ public class LevelPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Pages before getQuestionCount are fully finished and clickable. Later pages are inactive and
-     * have no listener. On the current page, sublevels before getPenaltyCount are finished, the
-     * one at it is current, and later ones are inactive. With a count of 2 and a penalty of 3,
+     * Pages before getLeague are fully finished and clickable. Later pages are inactive and
+     * have no listener. On the current page, sublevels before getMatchIndex are finished, the
+     * one at it is current, and later ones are inactive. With league 2 and match index 3,
      * page 2 shows rows 0 to 2 finished and row 3 current.
      */
     private void populateSubLevels(LinearLayout sublevelContainer, QuizSession level, int position) {
-        for (ProgressRecord quiz : (List<ProgressRecord>) level.getAnswers()) {
+        for (ProgressRecord quiz : (List<ProgressRecord>) level.getMatches()) {
             ViewGroup itemView = (ViewGroup) this.inflater.inflate(R.layout.row_item_sublevel, null, false);
             TextView subLeagueText = (TextView) itemView.findViewById(R.id.subLeagueText);
             ImageView subLeagueIcon = (ImageView) itemView.findViewById(R.id.subLeagueImage);
             subLeagueText.setText(quiz.getTitle());
             subLeagueText.setTypeface(FontManager.getInstance().getTypeface("raleway-bold"));
-            if (position < Hawk.get("session_object", new QuizSettings()).getQuestionCount()) {
+            if (position < Hawk.get("session_object", new QuizSettings()).getLeague()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_finished);
                 itemView.setOnClickListener(new SubLevelClickListener(this, position, level, sublevelContainer, itemView));
-            } else if (position > Hawk.get("session_object", new QuizSettings()).getQuestionCount()) {
+            } else if (position > Hawk.get("session_object", new QuizSettings()).getLeague()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_inactive);
-            } else if (level.getAnswers().indexOf(quiz) > Hawk.get("session_object", new QuizSettings()).getPenaltyCount()) {
+            } else if (level.getMatches().indexOf(quiz) > Hawk.get("session_object", new QuizSettings()).getMatchIndex()) {
                 subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_inactive);
             } else {
-                if (level.getAnswers().indexOf(quiz) == Hawk.get("session_object", new QuizSettings()).getPenaltyCount()) {
+                if (level.getMatches().indexOf(quiz) == Hawk.get("session_object", new QuizSettings()).getMatchIndex()) {
                     subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_current);
                 } else {
                     subLeagueIcon.setImageResource(R.drawable.sub_lig_icon_finished);

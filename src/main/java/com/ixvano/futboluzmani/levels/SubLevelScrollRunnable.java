@@ -19,11 +19,11 @@ class SubLevelScrollRunnable implements Runnable {
 
     /**
      * Settings are read when this runs, not when it is posted. It scrolls to the row before the
-     * current one, clamped at 0; a penalty of 3 shows row 2. getPenaltyCount must not exceed the
+     * current one, clamped at 0; a match index of 3 shows row 2. getMatchIndex must not exceed the
      * row count, or getChildAt returns null.
      */
     public void run() {
-        int penaltyIndex = Hawk.get("session_object", new QuizSettings()).getPenaltyCount() - 1;
-        scrollView.scrollTo(this.layout.getChildAt(penaltyIndex < 0 ? 0 : penaltyIndex).getLeft(), 0);
+        int previousMatch = Hawk.get("session_object", new QuizSettings()).getMatchIndex() - 1;
+        scrollView.scrollTo(this.layout.getChildAt(previousMatch < 0 ? 0 : previousMatch).getLeft(), 0);
     }
 }

@@ -20,11 +20,11 @@ public class QuestionSelectorTest {
     private ScoreRecord question(int rank, boolean answered) {
         ScoreRecord q = new ScoreRecord();
         q.setName("q" + match.getQuestions().size());
-        q.setRank(rank);
-        q.setActive(answered);
+        q.setLevel(rank);
+        q.setAnswered(answered);
         SettingsItem a = new SettingsItem();
         a.setLabel("a");
-        a.setEnabled(true);
+        a.setCorrect(true);
         q.getAnswers().add(a);
         match.getQuestions().add(q);
         return q;
@@ -38,15 +38,15 @@ public class QuestionSelectorTest {
 
     private static List<ScoreRecord> ofRank(List<ScoreRecord> qs, int rank) {
         List<ScoreRecord> out = new ArrayList<ScoreRecord>();
-        for (ScoreRecord q : qs) if (q.getRank() == rank) out.add(q);
+        for (ScoreRecord q : qs) if (q.getLevel() == rank) out.add(q);
         return out;
     }
 
     @Test
     public void takesEachLevelsCountUnansweredFirstInLevelOrder() {
-        match.setLevel(2);
-        match.setXp(3);
-        match.setCoins(1);
+        match.setLevel1Count(2);
+        match.setLevel2Count(3);
+        match.setLevel3Count(1);
         add(1, true, 3);
         List<ScoreRecord> open1 = add(1, false, 3);  // more unanswered than needed
         List<ScoreRecord> open2 = add(2, false, 1);  // too few: filled with answered ones
@@ -58,7 +58,7 @@ public class QuestionSelectorTest {
         assertEquals(6, picked.size());
         assertEquals(new HashSet<Object>(picked).size(), picked.size());
         for (int i = 0; i < picked.size(); i++) {
-            assertEquals(i < 2 ? 1 : i < 5 ? 2 : 3, (int) picked.get(i).getRank());
+            assertEquals(i < 2 ? 1 : i < 5 ? 2 : 3, (int) picked.get(i).getLevel());
         }
         assertTrue(open1.containsAll(ofRank(picked, 1)));
         List<ScoreRecord> level2 = ofRank(picked, 2);
@@ -70,7 +70,7 @@ public class QuestionSelectorTest {
 
     @Test
     public void pickNextQuestionGivesUnusedSameLevelUnansweredFirstThenNull() {
-        match.setLevel(1);
+        match.setLevel1Count(1);
         List<ScoreRecord> open = add(1, false, 3);
         add(2, false, 1);
         List<ScoreRecord> done = add(1, true, 2);
