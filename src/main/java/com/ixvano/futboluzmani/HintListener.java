@@ -34,7 +34,6 @@ class HintListener implements AdColonyV4VCListener {
         }
         List<TextView> shuffledList = new LinkedList<TextView>(enabledViews);
         Collections.shuffle(shuffledList);
-        final List<TextView> copyList = shuffledList.subList(0, 1);
-        new Handler().postDelayed(new PerformClickTask(this,copyList),1000);
+        new Handler().postDelayed(new PerformClickTask(this, shuffledList.subList(0, 1)), 1000);
     }
 }

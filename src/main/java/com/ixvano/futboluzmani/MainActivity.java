@@ -40,8 +40,7 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
 
     @OnClick(R.id.playButton)
     public void playButton(View view) {
-        Intent levelsIntent = new Intent(MainActivity.this, SelectLevelActivity.class);
-        startActivity(levelsIntent);
+        startActivity(new Intent(this, SelectLevelActivity.class));
     }
 
     @OnClick(R.id.statisticsButton)

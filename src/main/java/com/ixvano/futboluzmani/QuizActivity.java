@@ -139,8 +139,7 @@ public class QuizActivity extends BaseActivity {
 
 
     final void loadInterstitialAd() {
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build());
     }
 
     private TextView getChoiceView(int index) {
@@ -323,8 +322,7 @@ public class QuizActivity extends BaseActivity {
 
     private void startTimer() {
         // 21000 ms in total, ticking every 500 ms.
-        QuizTimer timer = new QuizTimer(this, 21000L, 500L, true);
-        countDownTimer = timer.start();
+        countDownTimer = new QuizTimer(this, 21000L, 500L, true).start();
     }
 
     /**

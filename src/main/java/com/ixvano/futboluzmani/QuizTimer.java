@@ -13,7 +13,7 @@ class QuizTimer extends CountdownTimer {
     @Override
     public void onFinish() {
         // Writes "00" explicitly before onTimeUp, because the last tick shows at least "01".
-        activity.timerText.setText(String.format("%02d",(int)0));
+        activity.timerText.setText(String.format("%02d", 0));
         activity.onTimeUp();
     }
 

@@ -96,10 +96,8 @@ public class SettingsActivity extends BaseActivity {
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             // The two strings are joined with no separator, so any space between them must be in
             // the resources.
-            String extraText = getString(R.string.share_intent_subject) +
-                    getString(R.string.share_intent_market_url);
-
-            intent.putExtra(Intent.EXTRA_TEXT, extraText);
+            intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_intent_subject) +
+                    getString(R.string.share_intent_market_url));
             startActivity(Intent.createChooser(intent, getString(R.string.share_intent_chooser_title)));
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,8 +17,7 @@ class SplashDelayRunnable implements Runnable {
     public void run() {
         // destroyed is set only in onDestroy, so a splash closed before the delay skips the start.
         if (!activity.destroyed) {
-            Intent i = new Intent(activity, MainActivity.class);
-            activity.startActivity(i);
+            activity.startActivity(new Intent(activity, MainActivity.class));
             // Finishing here means going back from MainActivity does not return to the splash.
             activity.finish();
         }

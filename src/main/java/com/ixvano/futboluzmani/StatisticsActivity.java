@@ -84,11 +84,10 @@ public class StatisticsActivity extends BaseActivity implements GoogleApiClient.
             this.shouldResolve = false;
             this.signInClicked = false;
             this.isResolving = true;
-            boolean isResolved = BaseGameUtils.resolveConnectionFailure(
-                    this, googleApiClient, result, REQUEST_SIGN_IN,
-                    getString(R.string.signin_other_error));
             // isResolving is reset when nothing was started, so a later failure is not blocked.
-            if (!isResolved) {
+            if (!BaseGameUtils.resolveConnectionFailure(
+                    this, googleApiClient, result, REQUEST_SIGN_IN,
+                    getString(R.string.signin_other_error))) {
                 isResolving = false;
             }
         }
