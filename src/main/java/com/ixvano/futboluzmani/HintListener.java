@@ -22,7 +22,7 @@ class HintListener implements AdColonyV4VCListener {
     public void onAdColonyV4VCReward(AdColonyV4VCReward result) {
         // The timer is stopped before a choice is picked, so it cannot expire during the 1000 ms
         // delay.
-        activity.passUsed = true;
+        activity.freeJoker = true;
         activity.countDownTimer.cancel();
         // Only enabled joker views are candidates, and one is picked at random. If none is
         // enabled, subList(0, 1) throws IndexOutOfBoundsException.

@@ -21,7 +21,7 @@ class IndexedClickRestoreListener implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        activity.choiceViews.get(this.index).setOnClickListener(activity.retryClickListener);
+        activity.choiceViews.get(this.index).setOnClickListener(activity.answerClickListener);
     }
 
     @Override

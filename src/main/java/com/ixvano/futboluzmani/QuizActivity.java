@@ -105,7 +105,7 @@ public class QuizActivity extends BaseActivity {
 
     boolean jokerUsed;
     boolean assistUsed;
-    boolean passUsed;
+    boolean freeJoker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,12 +190,12 @@ public class QuizActivity extends BaseActivity {
                 // subLevel 9 is the last match index, and it gets the league dialog instead. The
                 // reward text is blank for a completed match.
                 if (subLevel != 9) {
-                    Popups.showSubLeagueFinishedDialog(this,
+                    Popups.createSubLeagueFinishedDialog(this,
                             "Maç " + (subLevel + 1),
                             questionSet.getMatch().isCompleted() ? "" : String.valueOf(15),
                             "Tamam", new QuizExitClickListener(this)).show();
                 } else {
-                    Popups.showLeagueFinishedDialog(this,
+                    Popups.createLeagueFinishedDialog(this,
                             levelName,
                             LeagueConstants.LEAGUE_NAMES[getProgress().getLeague()],
                             questionSet.getMatch().isCompleted() ? "" : String.valueOf(15),
@@ -231,7 +231,7 @@ public class QuizActivity extends BaseActivity {
 
             } else {
                 SoundPlayer.getInstance(this).play(R.raw.kazandin1);
-                Popups.showRightAnswerDialog(this, "TEBRİKLER", "Doğru Cevap",
+                Popups.createRightAnswerDialog(this, "TEBRİKLER", "Doğru Cevap",
                         "Devam", new AnswerClickListener(this)).show();
             }
         } else {
@@ -245,17 +245,17 @@ public class QuizActivity extends BaseActivity {
                     interstitialAd.show();
                 }
             }
-            Popups.showWrongAnswerDialog(this, "ÜZGÜNÜZ", "Yanlış Cevap", "Tekrar Dene", "Çıkış", new QuizActionListener(this)).show();
+            Popups.createWrongAnswerDialog(this, "ÜZGÜNÜZ", "Yanlış Cevap", "Tekrar Dene", "Çıkış", new QuizActionListener(this)).show();
         }
     }
 
 
-    View.OnClickListener backClickListener = new QuizJokerClickListener(this);
-    View.OnClickListener retryClickListener = new QuizAnswerClickListener(this);
+    View.OnClickListener jokerClickListener = new QuizJokerClickListener(this);
+    View.OnClickListener answerClickListener = new QuizAnswerClickListener(this);
 
     @Override
     public void onBackPressed() {
-        exitDialog = Popups.showTwoButtonDialog(this, "Çıkış", "Çıkış yapmak istediğinize emin misiniz? Maçı yarım bıraktığınız için puanlarınız silinecek.", "Evet", "Hayır", new QuizExitListener(this));
+        exitDialog = Popups.createTwoButtonDialog(this, "Çıkış", "Çıkış yapmak istediğinize emin misiniz? Maçı yarım bıraktığınız için puanlarınız silinecek.", "Evet", "Hayır", new QuizExitListener(this));
         exitDialog.show();
     }
 
@@ -355,7 +355,7 @@ public class QuizActivity extends BaseActivity {
             }
         }
 
-        Popups.showWrongAnswerDialog(this, "ÜZGÜNÜZ", "Süren Doldu!", "Tekrar Dene", "Çıkış", new QuizRetryListener(this)).show();
+        Popups.createWrongAnswerDialog(this, "ÜZGÜNÜZ", "Süren Doldu!", "Tekrar Dene", "Çıkış", new QuizRetryListener(this)).show();
     }
 
 

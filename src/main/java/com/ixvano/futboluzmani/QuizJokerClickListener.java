@@ -30,8 +30,8 @@ class QuizJokerClickListener implements View.OnClickListener {
         if (!this.activity.jokerUsed) {
             switch (v.getId()) {
                 case R.id.jokerHalfHalf:
-                    // Each joker costs 5 coins unless passUsed makes it free
-                    if (this.activity.getProgress().getCoins() >= 5 || activity.passUsed) {
+                    // Each joker costs 5 coins unless freeJoker makes it free
+                    if (this.activity.getProgress().getCoins() >= 5 || activity.freeJoker) {
                         this.activity.assistUsed = true;
                         List<TextView> hiddenChoices = new ArrayList();
                         for (TextView tv : this.activity.choiceViews) {
@@ -54,21 +54,21 @@ class QuizJokerClickListener implements View.OnClickListener {
                         this.activity.jokerHalfHalf.setOnClickListener(null);
                         this.activity.jokerHalfHalf.setEnabled(false);
                         JokerStatsTracker.getInstance(this.activity).trackJokerUsed();
-                        if (!this.activity.passUsed) {
+                        if (!this.activity.freeJoker) {
                             // setCoins returns the user, so the deduction is saved in one step; 12
                             // coins become 7. The label then shows the saved balance.
                             this.activity.saveUser(this.activity.getProgress().setCoins(this.activity.getProgress().getCoins() - 5));
                             this.activity.coin.setText(String.valueOf(this.activity.getProgress().getCoins()));
                             return;
                         } else {
-                            activity.passUsed = false;
+                            activity.freeJoker = false;
                             return;
                         }
                     }
                     Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", Toast.LENGTH_SHORT).show();
                     return;
                 case R.id.jokerTwoAnswer:
-                    if (this.activity.getProgress().getCoins() >= 5 || activity.passUsed) {
+                    if (this.activity.getProgress().getCoins() >= 5 || activity.freeJoker) {
                         this.activity.assistUsed = true;
                         this.activity.jokerTwoAnswer.setBackgroundResource(R.drawable.rounded_dark_blue_trans_activated_bg);
                         this.activity.jokerTwoAnswer.setOnClickListener(null);
@@ -77,18 +77,18 @@ class QuizJokerClickListener implements View.OnClickListener {
                         // the question.
                         this.activity.jokerUsed = true;
                         JokerStatsTracker.getInstance(this.activity).trackJokerUsed();
-                        if (!this.activity.passUsed) {
+                        if (!this.activity.freeJoker) {
                             this.activity.saveUser(this.activity.getProgress().setCoins(this.activity.getProgress().getCoins() - 5));
                             this.activity.coin.setText(String.valueOf(this.activity.getProgress().getCoins()));
                             return;
                         }
-                        activity.passUsed = false;
+                        activity.freeJoker = false;
                         return;
                     }
                     Toast.makeText(this.activity, "Joker kullanmak için yeterli altınınız yok.", Toast.LENGTH_SHORT).show();
                     return;
                 case R.id.jokerPass:
-                    if (this.activity.getProgress().getCoins() >= 5 || activity.passUsed) {
+                    if (this.activity.getProgress().getCoins() >= 5 || activity.freeJoker) {
                         this.activity.assistUsed = true;
                         // This moves on from the current question, and the joker is charged like
                         // the others.
@@ -97,12 +97,12 @@ class QuizJokerClickListener implements View.OnClickListener {
                         this.activity.jokerPass.setOnClickListener(null);
                         this.activity.jokerPass.setEnabled(false);
                         JokerStatsTracker.getInstance(this.activity).trackJokerUsed();
-                        if (!this.activity.passUsed) {
+                        if (!this.activity.freeJoker) {
                             this.activity.saveUser(this.activity.getProgress().setCoins(this.activity.getProgress().getCoins() - 5));
                             this.activity.coin.setText(String.valueOf(this.activity.getProgress().getCoins()));
                             return;
                         } else {
-                            activity.passUsed = false;
+                            activity.freeJoker = false;
                             return;
                         }
                     }
@@ -111,7 +111,7 @@ class QuizJokerClickListener implements View.OnClickListener {
                 case R.id.jokerRandom:
                     // The random joker is offered only when connected and costs no coins here.
                     if (NetworkUtils.isConnected(this.activity)) {
-                        this.activity.pendingDialog = Popups.showTwoButtonDialog(this.activity, "Joker Kazan", "Rastgele joker kazanabilmek için reklam izlemeniz gerekiyor. Devam etmek istiyor musunuz?", "Evet", "Hayır", new JokerAdCallback( this));
+                        this.activity.pendingDialog = Popups.createTwoButtonDialog(this.activity, "Joker Kazan", "Rastgele joker kazanabilmek için reklam izlemeniz gerekiyor. Devam etmek istiyor musunuz?", "Evet", "Hayır", new JokerAdCallback( this));
                         this.activity.pendingDialog.show();
                         return;
                     }

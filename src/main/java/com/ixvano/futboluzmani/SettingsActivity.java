@@ -54,7 +54,7 @@ public class SettingsActivity extends BaseActivity {
 
     @OnClick(R.id.aboutUsButton)
     public void aboutUsButton(View view) {
-        Popups.showOneButtonDialog(SettingsActivity.this,
+        Popups.createOneButtonDialog(SettingsActivity.this,
                 getString(R.string.popup_title_about_us),
                 getString(R.string.popup_message_about_us),
                 getString(R.string.popup_okbutton_about_us),
@@ -78,7 +78,7 @@ public class SettingsActivity extends BaseActivity {
      */
     @OnClick(R.id.resetGameButton)
     public void resetGameButton(View view) {
-        Popups.showTwoButtonDialog(SettingsActivity.this,
+        Popups.createTwoButtonDialog(SettingsActivity.this,
                 getString(R.string.popup_title_reset),
                 getString(R.string.popup_message_reset),
                 getString(R.string.popup_okbutton_reset),

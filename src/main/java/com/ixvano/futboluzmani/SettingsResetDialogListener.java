@@ -30,7 +30,7 @@ class SettingsResetDialogListener implements DialogChoiceListener {
         BaseActivity.gameData.clear();
         BaseActivity.gameData.load(this.activity);
         this.activity.hideProgressDialog();
-        Popups.showOneButtonDialog(this.activity, this.activity.getString(R.string.popup_title_reset), this.activity.getString(R.string.popup_message_reseted), this.activity.getString(R.string.popup_okbutton_about_us), null).show();
+        Popups.createOneButtonDialog(this.activity, this.activity.getString(R.string.popup_title_reset), this.activity.getString(R.string.popup_message_reseted), this.activity.getString(R.string.popup_okbutton_about_us), null).show();
     }
 
     public void onNegative(View v) {

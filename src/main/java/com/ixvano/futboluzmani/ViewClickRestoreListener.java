@@ -17,12 +17,12 @@ class ViewClickRestoreListener implements Animator.AnimatorListener {
     }
 
     /**
-     * Animator also calls onAnimationEnd after a cancel, so the view gets backClickListener
+     * Animator also calls onAnimationEnd after a cancel, so the view gets jokerClickListener
      * whether the animation finishes or is cancelled.
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        view.setOnClickListener(activity.backClickListener);
+        view.setOnClickListener(activity.jokerClickListener);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class Popups {
      * the OK button is the only way to close it. coinsText must not be null because its length()
      * is read; an empty string hides the coin label.
      */
-    public static AlertDialog showLeagueFinishedDialog(Activity activity, String bottomText, int logoRes, String coinsText, String okText, View.OnClickListener callback) {
+    public static AlertDialog createLeagueFinishedDialog(Activity activity, String bottomText, int logoRes, String coinsText, String okText, View.OnClickListener callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.popup_leauge_finished_layout, null);
         builder.setView(view);
@@ -61,7 +61,7 @@ public class Popups {
      * One-button popup. The close button only dismisses. The OK button dismisses and then runs the
      * callback. This dialog stays cancellable.
      */
-    public static AlertDialog showOneButtonDialog(
+    public static AlertDialog createOneButtonDialog(
             Activity activity,
             String title,
             String message,
@@ -98,7 +98,7 @@ public class Popups {
      * Two-button popup. The close button dismisses without calling either listener method, so a
      * listener must not assume one of them always fires. A null listener is allowed.
      */
-    public static AlertDialog showTwoButtonDialog(
+    public static AlertDialog createTwoButtonDialog(
             Activity activity, String title, String message, String firstButtonText, String secondButtonText, DialogChoiceListener listener
     ) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -136,7 +136,7 @@ public class Popups {
      * Right-answer popup. It cannot be cancelled and has no close button, so OK is the only exit.
      * A null callback only dismisses.
      */
-    public static AlertDialog showRightAnswerDialog(
+    public static AlertDialog createRightAnswerDialog(
             Activity activity, String title, String message, String okText, View.OnClickListener callback
     ) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -170,7 +170,7 @@ public class Popups {
      * Wrong-answer popup. It cannot be cancelled and has no close button, so the user must pick
      * one of the two buttons.
      */
-    public static AlertDialog showWrongAnswerDialog(
+    public static AlertDialog createWrongAnswerDialog(
             Activity activity, String title, String message, String firstButtonText, String secondButtonText, DialogChoiceListener listener
     ) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -204,7 +204,7 @@ public class Popups {
      * Same as the league-finished popup but without a logo image. coinsText must not be null, and
      * an empty string hides the coin label.
      */
-    public static AlertDialog showSubLeagueFinishedDialog(Activity activity, String bottomText, String coinsText, String okText, View.OnClickListener callback) {
+    public static AlertDialog createSubLeagueFinishedDialog(Activity activity, String bottomText, String coinsText, String okText, View.OnClickListener callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.popup_sub_leauge_finished_layout, null);
         builder.setView(view);
