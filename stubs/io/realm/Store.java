@@ -1,6 +1,7 @@
 // Stand-in for the Realm instance (plain name): the object store handle. Holds the top-level
 // stored objects (RealmObject) and saves the whole object graph to one file with Java
-// serialization, so the objects outlast the process. After close() the next call reads the file again.
+// serialization, so the objects outlast the process. After close() the next call reads the file
+// again.
 package io.realm;
 
 import java.io.BufferedInputStream;

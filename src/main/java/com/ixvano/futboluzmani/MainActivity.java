@@ -109,7 +109,8 @@ public class MainActivity extends BaseActivity implements GoogleApiClient.Connec
     @Override
     protected void onStart() {
         super.onStart();
-        // Paired with disconnect() in onStop, so connect() and disconnect() follow the visible lifetime.
+        // Paired with disconnect() in onStop, so connect() and disconnect() follow the visible
+        // lifetime.
         googleApiClient.connect();
     }
 

@@ -20,7 +20,7 @@ public class GoogleApiClient {
         this.callbacks = new ArrayList<ConnectionCallbacks>(callbacks);
     }
 
-    /** Connects: succeeds at once and calls each onConnected(null). Does nothing while connected. */
+    /** Connects: succeeds at once and calls each onConnected(null); nothing while connected. */
     public void connect() {
         if (connected) {
             return;
